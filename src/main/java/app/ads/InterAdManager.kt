@@ -1,0 +1,160 @@
+package app.ads
+
+import android.app.Activity
+import android.content.Context
+import com.norsalix.vpn.proxy.server.ba.App
+import com.norsalix.vpn.proxy.server.data.AdDataDetail
+import p4.AdError
+import p4.FullScreenContentCallback
+import p9.AdConfigHolder
+import p9.AdFlags
+import app.settings.AdStats
+import w4.InterstitialAd
+
+/**
+ * Each slot gets its own manager, built on first access and then reused.
+ */
+object InterAdManager {
+    private val primaryInterFactory = lazy(PrimaryInterSupplier)
+    private val legacyInterFactory = lazy(LegacyInterSupplier)
+    private val altInterFactory = lazy(AltInterSupplier)
+    private val spareInterFactory = lazy(SpareInterSupplier)
+    private val backupInterFactory = lazy(BackupInterSupplier)
+    private val reserveInterFactory = lazy(ReserveInterSupplier)
+    private val tertiaryInterFactory = lazy(TertiaryInterSupplier)
+    private val altEventFactory = lazy(AltEventSupplier)
+    private val primaryEventFactory = lazy(PrimaryEventSupplier)
+    private val secondaryEventFactory = lazy(SecondaryEventSupplier)
+    private val tertiaryEventFactory = lazy(TertiaryEventSupplier)
+
+    fun getPrimaryInterManager(): InterstitialManager = primaryInterFactory.value
+
+    fun getLegacyInterManager(): InterstitialManager = legacyInterFactory.value
+
+    fun getBackupInterManager(): InterstitialManager = backupInterFactory.value
+    fun getReserveInterManager(): InterstitialManager = reserveInterFactory.value
+
+    fun getSpareInterManager(): InterstitialManager = spareInterFactory.value
+
+    fun getTertiaryInterManager(): InterstitialManager = tertiaryInterFactory.value
+
+    fun getAltInterManager(): InterstitialManager = altInterFactory.value
+
+    fun getAltEventManager(): NativeAdManager = altEventFactory.value
+
+    fun getPrimaryEventManager(): NativeAdManager = primaryEventFactory.value
+
+    fun getSecondaryEventManager(): NativeAdManager = secondaryEventFactory.value
+
+    fun getTertiaryEventManager(): NativeAdManager = tertiaryEventFactory.value
+
+    fun showInterstitial(
+        context: Context,
+        manager: InterstitialManager,
+        config: AdDataDetail,
+        onClosed: () -> Unit,
+    ) {
+        // Fallback order: own primary, shared spare primary, own backup, shared spare backup. If
+        // none can be shown, onClosed still runs.
+        val primary = manager.primaryAd
+        if (primary != null) {
+            showAdWithListener(context, primary, true, config, onClosed)
+            return
+        }
+        val spare = getTertiaryInterManager()
+        val fallback = spare.primaryAd
+        if (fallback != null) {
+            val fallbackConfig = config.ads
+            // The shared spare ad is only eligible when config.ads is non-empty and referShow is
+            // "on", or "refer" with the flag enabled.
+            val eligible = if (fallbackConfig.isNullOrEmpty()) {
+                false
+            } else {
+                when (config.referShow) {
+                    "on" -> true
+
+                    "refer" -> AdFlags.referEnabled
+
+                    else -> false
+                }
+            }
+            if (eligible) {
+                // Spare ads are shown under the spare config, not the caller's, so stats and slot
+                // clearing go to "spare".
+                showAdWithListener(context, fallback, true, AdConfigHolder.config.spare, onClosed)
+                return
+            }
+        }
+        val secondary = manager.backupAd
+        if (secondary != null) {
+            showAdWithListener(context, secondary, false, config, onClosed)
+            return
+        }
+        val resolved = spare.backupAd
+        if (resolved != null) {
+            val altConfig = config.ads
+            val canDisplay =
+                !altConfig.isNullOrEmpty() && when (config.referShow) {
+                    "on" -> true
+
+                    "refer" -> AdFlags.referEnabled
+
+                    else -> false
+                }
+            if (canDisplay) {
+                showAdWithListener(context, resolved, false, AdConfigHolder.config.spare, onClosed)
+                return
+            }
+        }
+        // No ad was available, so the caller continues as if an ad had closed.
+        onClosed.invoke()
+    }
+
+    fun showAdWithListener(
+        context: Context,
+        ad: InterstitialAd,
+        isPrimary: Boolean,
+        config: AdDataDetail,
+        onClosed: () -> Unit,
+    ) {
+        // App.t is true while an ad is on screen. A second request then skips straight to onClosed
+        // instead of stacking ads.
+        if (!App.t) {
+            ad.show(context as Activity)
+            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() {
+                    App.t = true
+                    AdStats.recordShow(config.adName)
+                    config.adName
+                    // The shown ad is cleared from its slot so it is not shown again.
+                    AdViewBinder.clearAdSlot(config.adName, isPrimary)
+                    if (config.adName == "spare") {
+                        // The shared spare slot is refilled as soon as its ad is shown.
+                        getTertiaryInterManager().loadAd(context, config, App.s, true, 0)
+                    }
+                }
+
+                override fun onAdDismissedFullScreenContent() {
+                    // Both dismissal and failure reset the flag and call onClosed, so the caller
+                    // is never left waiting.
+                    App.t = false
+                    config.adName
+                    onClosed.invoke()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    App.t = false
+                    config.adName
+                    onClosed.invoke()
+                }
+
+                override fun onAdClicked() {
+                    config.adName
+                    AdStats.recordClick(config.adName)
+                }
+            })
+        } else {
+            onClosed.invoke()
+        }
+    }
+}

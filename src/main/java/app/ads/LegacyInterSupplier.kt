@@ -1,0 +1,8 @@
+package app.ads
+
+/**
+ * Builds a new manager each call. The lazy holder calls it once.
+ */
+object LegacyInterSupplier : () -> InterstitialManager {
+    override fun invoke(): InterstitialManager = InterstitialManager()
+}

@@ -1,0 +1,8 @@
+package app.ads
+
+/**
+ * Builds a new manager each call. The lazy holder calls it once.
+ */
+object PrimaryEventSupplier : () -> NativeAdManager {
+    override fun invoke(): NativeAdManager = NativeAdManager()
+}

@@ -1,0 +1,10 @@
+package app.ads
+
+// Lambda → Function0 adapters
+
+object PrimaryInterSupplier : () -> InterstitialManager {
+    /**
+     * Builds a new manager each call. The lazy holder calls it once.
+     */
+    override fun invoke(): InterstitialManager = InterstitialManager()
+}

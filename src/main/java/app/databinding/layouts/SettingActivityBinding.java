@@ -1,0 +1,33 @@
+package app.databinding.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.norsalix.vpn.proxy.server.tool.R;
+
+/**
+ * Only the close button gets a field. The title, version, rating, share and private views are
+ * mapped in the implementation but not exposed.
+ */
+public abstract class SettingActivityBinding extends ViewDataBinding {
+
+    public final ImageView ivSettingClose;
+
+    public SettingActivityBinding(Object _bindingComponent, View _root,
+                                  ImageView ivSettingClose) {
+        super(_bindingComponent, _root);
+        this.ivSettingClose = ivSettingClose;
+    }
+
+    public static SettingActivityBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper makes sure its class is initialised before inflating.
+        DataBinderMapperImpl mapper = d_2.a;
+        return (SettingActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_setting);
+    }
+
+}

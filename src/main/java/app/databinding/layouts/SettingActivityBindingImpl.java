@@ -1,0 +1,65 @@
+package app.databinding.layouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.norsalix.vpn.proxy.server.tool.R;
+
+public final class SettingActivityBindingImpl extends SettingActivityBinding {
+
+    /**
+     * Slots 2 to 6 are mapped but passed to no field. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_setting_close, 1);
+        sViewsWithIds.put(R.id.tv_setting_title, 2);
+        sViewsWithIds.put(R.id.tv_setting_version, 3);
+        sViewsWithIds.put(R.id.tv_setting_rating, 4);
+        sViewsWithIds.put(R.id.tv_setting_share, 5);
+        sViewsWithIds.put(R.id.tv_setting_private, 6);
+    }
+
+    public SettingActivityBindingImpl(c_2 bindingComponent, View root) {
+        // 7 is the highest slot, 6, plus one.
+        this(bindingComponent, root, ViewDataBinding.h(root, 7, sViewsWithIds));
+    }
+
+    private SettingActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[1]);
+        ((ConstraintLayout) views[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Starts dirty, so e() returns true until c() runs.
+            dirtyFlags = 0x1L;
+        }
+        i();
+    }
+
+    @Override
+    public final boolean e() {
+        // Holding the instance lock makes this read see any write made in c() on another thread.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.norsalix.vpn.proxy.server.ba.App;
+
+public final class AdStats {
+
+    public static int getClickCount(String key) {
+        ga.j_2.e(key, "key");
+        String adKey = key.concat("_click");
+        ga.j_2.e(adKey, "key");
+
+        Integer count = null;
+        Context c = App.context;
+        SharedPreferences prefs = null;
+        if (c != null) {
+            prefs = c.getSharedPreferences("", 0);
+        }
+
+        if (prefs != null) {
+            count = Integer.valueOf(prefs.getInt(adKey, 0));
+        }
+
+        ga.j_2.b(count);
+        return (int) count;
+    }
+
+    public static int getShowCount(String key) {
+        ga.j_2.e(key, "key");
+        String adKey = key.concat("_show");
+        ga.j_2.e(adKey, "key");
+        Integer count = null;
+        Context c = App.context;
+        SharedPreferences prefs = null;
+        if (c != null) {
+            prefs = c.getSharedPreferences("", 0);
+        }
+        if (prefs != null) {
+            count = Integer.valueOf(prefs.getInt(adKey, 0));
+        }
+
+        ga.j_2.b(count);
+        return (int) count;
+    }
+
+    public static void putCount(String key, int value) {
+        ga.j_2.e(key, "key");
+        Context c = App.context;
+        SharedPreferences prefs = null;
+        if (c != null) {
+            prefs = c.getSharedPreferences("", 0);
+        }
+
+        if (prefs != null) {
+            SharedPreferences.Editor getEditor = prefs.edit();
+
+            if (getEditor != null) {
+                SharedPreferences.Editor putIntEditor = getEditor.putInt(key, value);
+                if (putIntEditor != null) {
+                    SharedPreferences.Editor commitEditor = putIntEditor;
+                    commitEditor.commit();
+                }
+            }
+        }
+    }
+
+    public static void recordShow(String key) {
+        ga.j_2.e(key, "key");
+        String showAdKey = key.concat("_show");
+        int showCount = getShowCount(key) + 1;
+        putCount(showAdKey, showCount);
+        String showAdControlKey = "adControl" + "_show";
+        int showAdControlCount = getShowCount("adControl") + 1;
+        putCount(showAdControlKey, showAdControlCount);
+    }
+
+    public static void recordClick(String key) {
+        ga.j_2.e(key, "key");
+        String clickAdKey = key.concat("_click");
+        int clickCount = getClickCount(key) + 1;
+        putCount(clickAdKey, clickCount);
+
+        String clickAdControlKey = "adControl" + "_click";
+        int clickAdControlCount = getClickCount("adControl") + 1;
+        putCount(clickAdControlKey, clickAdControlCount);
+    }
+}

@@ -1,0 +1,68 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+public final class PrefDelegate<T> {
+    public final T defaultValue;
+    public final s9.g_2 prefsProvider;
+    public final String key;
+
+        public final Object getValue(la.f_2<?> property) {
+            ga.j_2.e(property, "property");
+            SharedPreferences preferences = (SharedPreferences) this.prefsProvider.a();
+            T defaultValue = this.defaultValue;
+            String key = this.key;
+            Object value;
+            if (defaultValue instanceof Long) {
+                value = preferences.getLong(key, ((Number) defaultValue).longValue());
+            } else if (defaultValue instanceof String) {
+                value = preferences.getString(key, (String) defaultValue);
+            } else if (defaultValue instanceof Integer) {
+                value = preferences.getInt(key, ((Number) defaultValue).intValue());
+            } else if (defaultValue instanceof Boolean) {
+                value = preferences.getBoolean(key, (Boolean) defaultValue);
+            } else {
+                if (!(defaultValue instanceof Float)) {
+                    throw sneakyThrow(new IllegalAccessException("dd"));
+                }
+                value = preferences.getFloat(key, ((Number) defaultValue).floatValue());
+            }
+            return value;
+        }
+
+    @SuppressWarnings("unchecked")
+    public PrefDelegate(Object defaultValue, String key) {
+        this.key = key;
+        this.defaultValue = (T) defaultValue;
+        PrefsSupplier supplier = PrefsSupplier.INSTANCE;
+        this.prefsProvider = new s9.g_2<>(supplier);
+    }
+
+    public final void setValue(la.f_2<?> property, Object value) {
+        ga.j_2.e(property, "property");
+        SharedPreferences.Editor editor = ((SharedPreferences) this.prefsProvider.a()).edit();
+        String key = this.key;
+        SharedPreferences.Editor updated;
+        if (value instanceof Long) {
+            updated = editor.putLong(key, ((Number) value).longValue());
+        } else if (value instanceof String) {
+            updated = editor.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            updated = editor.putInt(key, ((Number) value).intValue());
+        } else if (value instanceof Boolean) {
+            updated = editor.putBoolean(key, (Boolean) value);
+        } else {
+            if (!(value instanceof Float)) {
+                throw sneakyThrow(new IllegalAccessException("dd"));
+            }
+            updated = editor.putFloat(key, ((Number) value).floatValue());
+        }
+        updated.apply();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

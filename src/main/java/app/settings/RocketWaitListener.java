@@ -1,0 +1,19 @@
+package app.settings;
+
+import android.view.View;
+
+public final class RocketWaitListener implements View.OnClickListener {
+    public final RocketDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        RocketDialog dialog = this.dialog;
+        ga.j_2.e(dialog, "");
+        dialog.callback.j(false);
+        dialog.X(false, false);
+    }
+
+    public RocketWaitListener(RocketDialog dialog) {
+        this.dialog = dialog;
+    }
+}

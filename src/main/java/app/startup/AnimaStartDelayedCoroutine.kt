@@ -1,0 +1,21 @@
+package app.startup
+
+import androidx.lifecycle.lifecycleScope
+import com.norsalix.vpn.proxy.server.activity.MainActivity
+import kotlinx.coroutines.delay
+
+class AnimaStartDelayedCoroutine(
+    private val activity: MainActivity,
+    private val stopping: Boolean,
+    private val onFinished: () -> Unit
+) {
+    /**
+     * At least 1 s passes before onFinished: 500 ms here plus 500 ms in StopAndNotifyCoroutine.
+     */
+    suspend fun run() {
+        delay(500)
+        activity.lifecycleScope.g {
+            StopAndNotifyCoroutine(activity, stopping, onFinished).run()
+        }
+    }
+}

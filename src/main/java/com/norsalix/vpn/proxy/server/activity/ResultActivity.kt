@@ -1,0 +1,126 @@
+package com.norsalix.vpn.proxy.server.activity
+
+import android.graphics.Color
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdViewBinder
+import app.ads.InterAdManager
+import base.BaseActivity
+import com.norsalix.vpn.proxy.server.ba.App
+import com.norsalix.vpn.proxy.server.tool.R
+import config.AdConfigHolder
+import app.databinding.layouts.ResultActivityBinding
+import kotlinx.coroutines.delay
+import listener.ResultBackClickListener
+import nativead.NativeAd
+import app.settings.ServerChangeDialog
+
+class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_result) {
+    /**
+     * Null when the launching intent has no extras; only an explicit true is treated as connected
+     * below.
+     */
+    private val isConnected: Boolean? by lazy {
+        intent.extras?.getBoolean("CONN_TYPE")
+    }
+
+    var adLoaded = false  // 是否已经加载广告
+
+    var serverChangeDialog: ServerChangeDialog? = null
+
+    override fun activityInit() {
+        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.resultNative)
+        // Guards against requesting the big native ad twice; onPause clears the flag so it can be
+        // requested again.
+        if (!adLoaded) {
+            AdViewBinder.showBigNativeAd(
+                this, AdConfigHolder.adConfig.resultNative,
+                InterAdManager.getPrimaryEventManager(), mBind.resultNative, true
+            ) { adLoaded = it }
+        }
+
+        if (isConnected == true) {
+            InterAdManager.getReserveInterManager().loadAd(
+                this, AdConfigHolder.adConfig.netSpeed, App.isVpnConnected, true, 0
+            )
+            mBind.ivResultImg.setImageResource(R.mipmap.result_connect_img)
+            mBind.tvResultTxt.setTextColor(Color.parseColor("#00BC21"))
+            // Set only on the connected path; a missing or false extra leaves it untouched.
+            App.connectResultShown = true
+        } else {
+            mBind.ivResultImg.setImageResource(R.mipmap.result_disconnect_img)
+            mBind.tvResultTxt.setTextColor(Color.parseColor("#F97410"))
+            mBind.tvResultTxt.text = "DISCONNECTION NOW"
+            mBind.tvResultTips.text = "You are in danger state"
+        }
+
+        mBind.tvResultBack.setOnClickListener(ResultBackClickListener(this))
+        lifecycleScope.g {
+            // Interstitial loads run in two batches. The first starts 500 ms after init and the
+            // second 500 ms after that.
+            delay(500)
+            InterAdManager.getSpareInterManager().loadAd(
+                this@ResultActivity, AdConfigHolder.adConfig.returnAd, App.isVpnConnected, true, 0
+            )
+            InterAdManager.getTertiaryInterManager().loadAd(
+                this@ResultActivity, AdConfigHolder.adConfig.spare, App.isVpnConnected, true, 0
+            )
+            InterAdManager.getBackupInterManager().loadAd(
+                this@ResultActivity, AdConfigHolder.adConfig.serverJoin, App.isVpnConnected, true, 0
+            )
+            delay(500)
+            InterAdManager.getPrimaryInterManager().loadAd(
+                this@ResultActivity, AdConfigHolder.adConfig.loading, App.isVpnConnected, true, 0
+            )
+            InterAdManager.getAltInterManager().loadAd(
+                this@ResultActivity, AdConfigHolder.adConfig.disCon, App.isVpnConnected, true, 0
+            )
+        }
+
+        // Only isLoaded picks the branch; the other three arguments are ignored.
+        val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
+            if (!isLoaded) {
+                lifecycleScope.g(ResultNativeLoader(this@ResultActivity, null))
+            } else {
+                lifecycleScope.g(ResultNativeShower(this@ResultActivity, null))
+            }
+        }
+        InterAdManager.getPrimaryEventManager().callback = nativeCallback
+        // ServersActivity also assigns this manager's callback, so the screen initialised last
+        // owns it.
+        InterAdManager.getTertiaryEventManager().callback = nativeCallback
+
+        if (App.serverSwitched && !App.isVpnConnected) {
+            // Cleared before the dialog is shown so one server switch produces only one dialog.
+            App.serverSwitched = false
+
+            // The lambda's isConnected shadows the intent-derived property. An existing dialog
+            // instance is reused.
+            serverChangeDialog = serverChangeDialog ?: ServerChangeDialog { isConnected ->
+                if (!isConnected) {
+                    // Same handling as pressing the on-screen back button.
+                    mBind.tvResultBack.callOnClick()
+                } else {
+                    // Set before finish so the flag is already in place when this screen closes.
+                    App.connectOnReturn = true
+                    finish()
+                }
+            }
+            serverChangeDialog!!.show(supportFragmentManager, "server")
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Runs the on-screen back button's handling after the default back behaviour.
+        mBind.tvResultBack.callOnClick()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adLoaded = false
+    }
+
+    companion object {
+        const val defaultCode = 0x00000
+    }
+}

@@ -1,0 +1,49 @@
+package com.norsalix.vpn.proxy.server.activity;
+
+import app.ads.AdViewBinder;
+import app.ads.InterAdManager;
+import config.AdConfigHolder;
+import app.databinding.layouts.ServersActivityBinding;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.norsalix.vpn.proxy.server.ba.App;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ServersActivity$activityInit$nativeServerCallBack$1$2", f = "ServersActivity.kt", l = {}, m = "invokeSuspend")
+public final class ServerNativeShower extends SuspendLambda implements Function2 {
+    public final ServersActivity activity;
+
+    public ServerNativeShower(ServersActivity serversActivity, Continuation<? super ServerNativeShower> continuation) {
+        super(2, (Continuation) continuation);
+        activity = serversActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ServerNativeShower(activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Shows the small layout with null ad data in the view the loader fills. It then asks the
+        // secondary manager for the server slot again.
+        NativeAdView nativeAdView = ((ServersActivityBinding) activity.getBinding()).serversNativeAd;
+        AdViewBinder.bindSmallNativeView(activity, null, null, false, nativeAdView);
+        // The server screen uses the secondary manager. The result screen does the same steps with
+        // the primary manager, so keep the two in step.
+        InterAdManager.getSecondaryEventManager().loadAd(activity, AdConfigHolder.adBean.getServerNative(), App.appScope, true, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServerNativeShower) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

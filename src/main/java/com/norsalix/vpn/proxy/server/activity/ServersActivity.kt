@@ -1,0 +1,149 @@
+package com.norsalix.vpn.proxy.server.activity
+
+import adapter.ServerAdapter
+import app.ads.AdViewBinder
+import app.ads.InterAdManager
+import android.database.sqlite.SQLiteCantOpenDatabaseException
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseActivity
+import com.github.shadowsocks.database.PrivateDatabase
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
+import com.norsalix.vpn.proxy.server.ba.App
+import com.norsalix.vpn.proxy.server.tool.R
+import config.AdConfigHolder
+import core.IntentHelper
+import app.databinding.layouts.ServersActivityBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listener.ServersBackClickListener
+import logging.Logger
+import nativead.NativeAd
+import app.settings.RemoteConfig
+import java.io.IOException
+import java.sql.SQLException
+
+class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_servers) {
+    var serverAdapter: ServerAdapter? = null
+
+    var currentIndex = 0
+
+    val serverList = arrayListOf<Profile>()
+
+    var serverAdLoaded = false  // 是否已经加载广告
+
+    override fun activityInit() {
+        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.nvServer)
+        if (!serverAdLoaded) {
+            AdViewBinder.showSmallNativeAd(
+                this, AdConfigHolder.adConfig.serverNative,
+                InterAdManager.getSecondaryEventManager(), mBind.nvServer, true
+            ) { serverAdLoaded = it }
+        }
+
+        // Position 0 is always the placeholder random entry, so real servers sit one position
+        // after their profile index. This is why currentIndex + 1 is used later.
+        serverList.add(Profile().apply {
+            name = "Valuable route"
+        })
+        var list: List<Profile>? = null
+        // A database that cannot be opened is rethrown as IOException. Any other SQLException is
+        // only logged, leaving list null so only the placeholder is shown.
+        try {
+            list = PrivateDatabase.profileDao.list()
+        } catch (ue: SQLiteCantOpenDatabaseException) {
+            throw IOException(ue)
+        } catch (e: SQLException) {
+            Logger.printLog(e)
+        }
+        if (list != null && list.isNotEmpty()) {
+            // Walks ProfileManager.getAllProfiles(); list only decides whether to enter the loop.
+            // If several hosts match, currentIndex ends on the last one.
+            for (i in 0 until ProfileManager.getAllProfiles()!!.size) {
+                if (ProfileManager.getAllProfiles()!![i].host == RemoteConfig.serverHost) {
+                    currentIndex = i
+                }
+                val pro = Profile()
+                pro.name = ProfileManager.getAllProfiles()!![i].name
+                pro.host = ProfileManager.getAllProfiles()!![i].host
+                pro.id = ProfileManager.getAllProfiles()!![i].id
+                // The copy carries only name, host and id, so the duplicate check depends on
+                // Profile equality over those fields.
+                if (!serverList.contains(pro)) {
+                    if (!ProfileManager.getAllProfiles()!![i].host.isNullOrEmpty()) {
+                        serverList.add(pro)
+                    }
+                }
+            }
+        }
+        serverAdapter = ServerAdapter(this@ServersActivity, serverList) {
+            App.serverSwitched = true
+            if (it == 0) {  // 第一项为随机线路
+                RemoteConfig.isRandomServer = true
+                if (serverList.isNotEmpty()) {
+                    // Picks an index from 0 to size - 2. With 4 entries, it picks one of 0, 1 or
+                    // 2.
+                    val position = (0 until (serverList.size - 1)).random()
+                    IntentHelper.sendProfile(serverList[position].id)
+                    MainActivity.callback?.invoke(serverList[position])
+                }
+            } else {
+                RemoteConfig.isRandomServer = false
+                RemoteConfig.serverHost = serverList[it].host
+                IntentHelper.sendProfile(serverList[it].id)
+                MainActivity.callback?.invoke(serverList[it])
+            }
+            // finish() does not stop this block, so the selection update below still runs.
+            finish()
+            serverAdapter?.selectedPosition = it
+            serverAdapter?.notifyDataSetChanged()
+        }
+        lifecycleScope.launch {
+            delay(500)
+            // The 500 ms delay runs before the adapter's selection is set. Row 0 is selected when
+            // RemoteConfig.isRandomServer2() is true, otherwise the saved server's row.
+            if (RemoteConfig.isRandomServer2()) {
+                serverAdapter?.selectedPosition = 0
+            } else {
+                serverAdapter?.selectedPosition = currentIndex + 1
+            }
+            serverAdapter?.notifyDataSetChanged()
+        }
+
+        mBind.serverList.layoutManager = GridLayoutManager()
+        mBind.serverList.adapter = serverAdapter
+
+        mBind.tvServersBack.setOnClickListener(ServersBackClickListener(this))
+
+        val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
+            if (!isLoaded) {
+                lifecycleScope.g(ServerNativeLoader(this@ServersActivity, null))
+            } else {
+                lifecycleScope.g(ServerNativeShower(this@ServersActivity, null))
+            }
+        }
+        InterAdManager.getSecondaryEventManager().callback = nativeCallback
+        // ResultActivity also assigns this manager's callback; the screen initialised last wins.
+        InterAdManager.getTertiaryEventManager().callback = nativeCallback
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        mBind.tvServersBack.callOnClick()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cleared on pause so the small native ad can be requested again.
+        serverAdLoaded = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    companion object {
+        const val defaultCode = 0x00000
+    }
+}

@@ -1,0 +1,25 @@
+package com.norsalix.vpn.proxy.server.activity;
+
+import app.databinding.layouts.SettingActivityBinding;
+
+import com.norsalix.vpn.proxy.server.tool.R;
+
+import ui.IndexedClickListener;
+
+public final class SettingActivity extends app.activities.BaseActivity<SettingActivityBinding> {
+    public static final int FLAG;
+
+    static {
+        FLAG = 0;
+    }
+
+    public SettingActivity() {
+        super(R.layout.activity_setting);
+    }
+
+    @Override
+    public final void init() {
+        getBinding().ivSettingClose.setOnClickListener(new IndexedClickListener(1,this));
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.norsalix.vpn.proxy.server.activity;
+
+import functions.NullaryFunction;
+
+import support.LambdaBase;
+
+import values.UnitValue;
+
+public final class ShowNativeAction extends LambdaBase implements NullaryFunction {
+    public final MainActivity activity;
+
+    public ShowNativeAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity.openResultActivity(activity,true);
+        return UnitValue.INSTANCE;
+    }
+}

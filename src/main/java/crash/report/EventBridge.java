@@ -1,0 +1,39 @@
+package crash.report;
+
+import analytics.AnalyticsClient;
+
+import com.google.android.gms.internal.ads.ew1;
+
+import components.DeferredHolder;
+
+import events.EventSource;
+import events.NoOpEventSource;
+
+import inject.DeferredValue;
+
+import java.util.ArrayList;
+
+import logging.EventLogger;
+
+public final class EventBridge {
+   /**
+    * Volatile so reads outside the lock see the live source once it is swapped in.
+    */
+   public volatile EventSource listener;
+   public final ArrayList pending;
+   public volatile EventLogger sink;
+
+   /**
+    * Starts with no-op source and logger. The loader replaces both once the analytics client
+    * becomes available.
+    */
+   public EventBridge(DeferredValue<AnalyticsClient> deferred) {
+      NoOpEventSource disabledSource = new NoOpEventSource();
+      ew1 noOpLogger = new ew1();
+      this.listener = disabledSource;
+      this.pending = new ArrayList();
+      this.sink = noOpLogger;
+      ServerConfigLoader loader = new ServerConfigLoader(this);
+      ((DeferredHolder)deferred).whenAvailable(loader);
+   }
+}

@@ -1,0 +1,187 @@
+package crash.report;
+
+import android.util.Log;
+
+import analytics.AnalyticsClient;
+import analytics.ListenerHandle;
+
+import com.github.shadowsocks.database.PrivateDatabase;
+import com.github.shadowsocks.database.e_2;
+import com.google.android.gms.internal.ads.h7_2;
+import com.google.android.gms.internal.ads.i7_2;
+import com.google.gson.Gson;
+import com.norsalix.vpn.proxy.server.data.AdBean;
+import com.norsalix.vpn.proxy.server.data.ServerData;
+
+import config.AdConfigHolder;
+import config.ServerListToken;
+
+import events.EventHandler;
+
+import inject.DeferredValue;
+import inject.ValueProvider;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import lazy.LazyValue;
+
+import logging.TimedEventLogger;
+
+import app.settings.RemoteConfig;
+
+import random.RandomSource;
+
+import ranges.IntSpan;
+import ranges.SpanRandom;
+
+import remote.RemoteValues;
+
+import store.ServerStore;
+
+import tasks.CompletionListener;
+import tasks.TaskResult;
+
+/**
+ * One instance serves both callbacks. The param must be an EventBridge for onComponentReady and a
+ * RemoteValues for onConfigFetched, or the cast fails.
+ */
+public final class ServerConfigLoader implements DeferredValue.Handler, CompletionListener {
+   public final Object param;
+
+   public ServerConfigLoader(Object param) {
+      this.param = param;
+   }
+
+   @Override
+   public final void onComponentReady(ValueProvider provider) {
+      EventBridge bridge = (EventBridge)this.param;
+      Log.isLoggable("FirebaseCrashlytics", 3);
+      AnalyticsClient client = (AnalyticsClient)provider.get();
+      i7_2 eventForwarder = new i7_2(client);
+      AnalyticsListener listener = new AnalyticsListener();
+      // The "clx" origin is tried first, then "crash". If both give null, the bridge stays
+      // disabled and handlers keep queuing.
+      ListenerHandle handle = client.registerListener("clx", listener);
+      if(handle == null) {
+         Log.isLoggable("FirebaseCrashlytics", 3);
+         handle = client.registerListener("crash", listener);
+      }
+
+      if(handle != null) {
+         Log.isLoggable("FirebaseCrashlytics", 3);
+         h7_2 recorder = new h7_2();
+         TimedEventLogger logger = new TimedEventLogger(eventForwarder, TimeUnit.MILLISECONDS);
+         // This is the lock that register() takes, so every handler is either replayed here or
+         // registered on the new source.
+         synchronized(bridge) {
+            // Hand every handler queued while disabled over to the live source
+            Iterator iterator = bridge.pending.iterator();
+
+            while(iterator.hasNext()) {
+               recorder.register((EventHandler)iterator.next());
+            }
+
+            listener.eventSource = recorder;
+            listener.eventLogger = logger;
+            // After this, register() no longer queues. The pending list is not cleared.
+            bridge.listener = recorder;
+            bridge.sink = logger;
+         }
+      }
+   }
+
+   @Override
+   public final void onConfigFetched(TaskResult result) {
+      RemoteValues remote = (RemoteValues)this.param;
+      LazyValue configLazy = AdConfigHolder.lazyConfig;
+      // A failed fetch changes nothing: the held config and stored profiles stay as they were.
+      if(result.isSuccessful()) {
+         boolean isEmpty;
+         // An empty value is treated as absent and the previously held list is kept.
+         if(remote.getString("s_config").length() == 0) {
+            isEmpty = true;
+         } else {
+            isEmpty = false;
+         }
+
+         if(!isEmpty) {
+            AdConfigHolder.serverList = (ArrayList)(new Gson()).fromJson(remote.getString("s_config"), (new ServerListToken()).b);
+         }
+
+         if(remote.getString("ad_config").length() == 0) {
+            isEmpty = true;
+         } else {
+            isEmpty = false;
+         }
+
+         if(!isEmpty) {
+            AdConfigHolder.adBean = (AdBean)(new Gson()).a(remote.getString("ad_config"));
+            String adConfig = remote.getString("ad_config");
+            RemoteConfig.adString.setValue(RemoteConfig.properties[2], adConfig);
+         }
+
+         if(remote.getString("sp").length() == 0) {
+            isEmpty = true;
+         } else {
+            isEmpty = false;
+         }
+
+         if(!isEmpty) {
+            String refreshValue = remote.getString("sp");
+            RemoteConfig.refreshDialog.setValue(RemoteConfig.properties[4], refreshValue);
+         }
+
+         LazyValue databaseLazy = PrivateDatabase.l;
+         PrivateDatabase.b_2.a().b();
+         ServerStore.refresh();
+         Collection servers = AdConfigHolder.serverList;
+         // A null list and an empty list both lead to the single default profile.
+         boolean noServers = servers == null || servers.isEmpty();
+
+         long defaultOrder = 0L;
+         if(!noServers) {
+            Iterator iterator = AdConfigHolder.serverList.iterator();
+
+            while(iterator.hasNext()) {
+               ServerData server = (ServerData)iterator.next();
+               String host = server.getSHost();
+               String name = server.getSName();
+               // Every profile gets its own port, picked at random from the span 2547–2549.
+               IntSpan portRange = new IntSpan(2547, 2549);
+               int port = SpanRandom.pick(RandomSource.shared, portRange);
+               e_2 profile = new e_2(name, host, port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", 2097089);
+               // The value is reset before the insert and then replaced with what the insert
+               // returns.
+               profile.q = 0L;
+               LazyValue loopDatabaseLazy = PrivateDatabase.l;
+               // The order comes from the stored value when there is one, otherwise 0.
+               Long lastOrder = PrivateDatabase.b_2.a().f();
+               long order = defaultOrder;
+               if(lastOrder != null) {
+                  order = lastOrder.longValue();
+               }
+
+               profile.J = order;
+               profile.q = PrivateDatabase.b_2.a().c(profile);
+            }
+         } else {
+            // No servers in the remote config: fall back to a built-in default profile
+            IntSpan portRange = new IntSpan(2547, 2549);
+            int port = SpanRandom.pick(RandomSource.shared, portRange);
+            e_2 profile = new e_2("Los Angeles", "203.0.113.10", port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", 2097089);
+            profile.q = 0L;
+            Long lastOrder = PrivateDatabase.b_2.a().f();
+            long order = defaultOrder;
+            if(lastOrder != null) {
+               order = lastOrder.longValue();
+            }
+
+            profile.J = order;
+            profile.q = PrivateDatabase.b_2.a().c(profile);
+         }
+      }
+   }
+}
