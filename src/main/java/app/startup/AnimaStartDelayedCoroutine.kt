@@ -3,6 +3,7 @@ package app.startup
 import androidx.lifecycle.lifecycleScope
 import com.norsalix.vpn.proxy.server.activity.MainActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class AnimaStartDelayedCoroutine(
     private val activity: MainActivity,
@@ -14,7 +15,7 @@ class AnimaStartDelayedCoroutine(
      */
     suspend fun run() {
         delay(500)
-        activity.lifecycleScope.g {
+        activity.lifecycleScope.launch {
             StopAndNotifyCoroutine(activity, stopping, onFinished).run()
         }
     }

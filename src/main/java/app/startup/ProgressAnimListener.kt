@@ -16,18 +16,18 @@ class ProgressAnimListener (private val activity : LoadingActivity) : ValueAnima
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
         if (animator.animatedValue is Int) {
-            activity.binding.loadingProgress.progress = animator.animatedValue as Int
+            activity.mBind.loadingPb.progress = animator.animatedValue as Int
             // For example, an animated value of 45 shows "45%".
-            activity.binding.tvProgressNum.text = animator.animatedValue.toString() + "%"
+            activity.mBind.tvPbNum.text = animator.animatedValue.toString() + "%"
         }
         //进度达到20%，如果有缓存则停止刷新进度
         if ((animator.animatedValue as Int) >= 20 && hasLoadedAd(InterAdManager.getPrimaryInterManager(),
-                App.s)) {
+                App.isConnected)) {
             activity.progressAnimator?.cancel()
         }
         //进度达到20%，如果无缓存且未在加载则停止刷新进度
         if ((animator.animatedValue as Int) >= 20 && !hasLoadedAd(InterAdManager.getPrimaryInterManager(),
-                App.s) && !InterAdManager.getPrimaryInterManager().isAdLoading) {
+                App.isConnected) && !InterAdManager.getPrimaryInterManager().isAdLoading) {
             activity.progressAnimator?.cancel()
         }
     }

@@ -2,7 +2,7 @@ package app.startup
 
 import com.norsalix.vpn.proxy.server.activity.MainActivity
 import com.norsalix.vpn.proxy.server.ba.App
-import app.ads.AdConfigHolder
+import config.AdConfigHolder
 import app.ads.InterAdManager
 import kotlinx.coroutines.delay
 
@@ -13,24 +13,24 @@ class SetAnimaStartCoroutine(private val activity: MainActivity) {
     suspend fun run() {
         delay(500)
         // Called in order: legacy, spare, then the primary event manager.
-        InterAdManager.getLegacyInterManager().showAd(
+        InterAdManager.getLegacyInterManager().loadAd(
             activity,
-            AdConfigHolder.slots.getSucOrFailed(),
-            App.s,
+            AdConfigHolder.adBean.getSucOrFailed(),
+            App.isConnected,
             true,
             0
         )
-        InterAdManager.getSpareInterManager().showAd(
+        InterAdManager.getSpareInterManager().loadAd(
             activity,
-            AdConfigHolder.slots.getReturnAd(),
-            App.s,
+            AdConfigHolder.adBean.getReturnAd(),
+            App.isConnected,
             true,
             0
         )
-        InterAdManager.getPrimaryEventManager().showAd(
+        InterAdManager.getPrimaryEventManager().loadAd(
             activity, 
-            AdConfigHolder.slots.getResultNative(),
-            App.s,
+            AdConfigHolder.adBean.getResultNative(),
+            App.isConnected,
             true,
             0
         )

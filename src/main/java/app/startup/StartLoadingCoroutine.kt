@@ -2,7 +2,7 @@ package app.startup
 
 import com.norsalix.vpn.proxy.server.activity.LoadingActivity
 import com.norsalix.vpn.proxy.server.ba.App
-import app.ads.AdConfigHolder
+import config.AdConfigHolder
 import app.ads.InterAdManager
 import kotlinx.coroutines.delay
 
@@ -15,37 +15,37 @@ class StartLoadingCoroutine(private val activity: LoadingActivity) {
         // Calls are made in order: primary, backup, tertiary, then the alt event manager, all with
         // the same true and 0 arguments.
         InterAdManager.getPrimaryInterManager()
-            .showAd(
+            .loadAd(
                 activity,
-                AdConfigHolder.slots.getLoading(),
-                App.s,
+                AdConfigHolder.adBean.getLoading(),
+                App.isConnected,
                 true,
                 0
             )
 
         InterAdManager.getBackupInterManager()
-            .showAd(
+            .loadAd(
                 activity,
-                AdConfigHolder.slots.getServerJoin(),
-                App.s,
+                AdConfigHolder.adBean.getServerJoin(),
+                App.isConnected,
                 true,
                 0
             )
 
         InterAdManager.getTertiaryInterManager()
-            .showAd(
+            .loadAd(
                 activity,
-                AdConfigHolder.slots.getSpare(),
-                App.s,
+                AdConfigHolder.adBean.getSpare(),
+                App.isConnected,
                 true,
                 0
             )
 
         InterAdManager.getAltEventManager()
-            .showAd(
+            .loadAd(
                 activity,
-                AdConfigHolder.slots.getMainNative(),
-                App.s,
+                AdConfigHolder.adBean.getMainNative(),
+                App.isConnected,
                 true,
                 0
             )

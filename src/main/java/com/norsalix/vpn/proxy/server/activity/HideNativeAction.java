@@ -1,12 +1,12 @@
 package com.norsalix.vpn.proxy.server.activity;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class HideNativeAction extends LambdaBase implements NullaryFunction {
+public final class HideNativeAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public HideNativeAction(MainActivity activity) {
@@ -17,6 +17,6 @@ public final class HideNativeAction extends LambdaBase implements NullaryFunctio
     @Override
     public final Object invoke() {
         MainActivity.openResultActivity(activity,false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

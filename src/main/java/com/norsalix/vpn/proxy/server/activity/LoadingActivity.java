@@ -3,12 +3,12 @@ package com.norsalix.vpn.proxy.server.activity;
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.r_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.InterAdManager;
 import app.ads.InterstitialManager;
-import app.config.AdConfigHolder;
+import config.AdConfigHolder;
 import app.databinding.layouts.LoadingActivityBinding;
 import app.settings.PrefDelegate;
 import app.settings.RemoteConfig;
@@ -16,31 +16,36 @@ import app.startup.ProgressAnimListener;
 import app.startup.ProgressFinishListener;
 import app.startup.StartLoadingCoroutine;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import com.norsalix.vpn.proxy.server.ba.App;
+import com.google.gson.Gson;
 import com.norsalix.vpn.proxy.server.data.AdBean;
 import com.norsalix.vpn.proxy.server.tool.R;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import support.LambdaBase;
-import support.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.LazyValue;
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class LoadingActivity extends app.activities.BaseActivity<LoadingActivityBinding> {
+public final class LoadingActivity extends base.BaseActivity<LoadingActivityBinding> {
     public static final int FLAG;
 
     static {
@@ -55,9 +60,9 @@ public final class LoadingActivity extends app.activities.BaseActivity<LoadingAc
     public boolean resumed;
 
     @Override
-    public final void init() {
+    public final void activityInit() {
         // Shows the loading interstitial and then opens the main screen
-        final class TimeoutAction extends LambdaBase implements NullaryFunction {
+        final class TimeoutAction extends Lambda implements Function0 {
             TimeoutAction() {
                 super(0);
             }
@@ -66,21 +71,21 @@ public final class LoadingActivity extends app.activities.BaseActivity<LoadingAc
             public final Object invoke() {
                 InterstitialManager ad=InterAdManager.getPrimaryInterManager();
                 InterAdManager.showInterstitial(LoadingActivity.this,ad, AdConfigHolder.adBean.getLoading(), new OpenMainAction(LoadingActivity.this));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final TimeoutAction timeoutAction = new TimeoutAction();
 
         long currentTime = System.currentTimeMillis();
-        PropertyRef<Object>[] properties = RemoteConfig.properties;
-        PrefDelegate refreshTimePref = RemoteConfig.refreshTimePref;
+        KProperty<?>[] properties = RemoteConfig.properties;
+        PrefDelegate refreshTimePref = RemoteConfig.refreshTime;
         // Stored preferences are cleared when more than a day has passed
         if (currentTime - ((Number) refreshTimePref.getValue(properties[3])).longValue() > 86400000) {
             // 获取并清空数据存储工厂的编辑器
 
             SharedPreferences sharedPreferences = null;
-            if (App.appContext != null) {
-                sharedPreferences = App.appContext.getSharedPreferences("", MODE_PRIVATE);
+            if (App.context != null) {
+                sharedPreferences = App.context.getSharedPreferences("", MODE_PRIVATE);
             }
             SharedPreferences.Editor editor = null;
             if (sharedPreferences != null) {
@@ -95,9 +100,8 @@ public final class LoadingActivity extends app.activities.BaseActivity<LoadingAc
 
         }
 
-        LazyValue lazyValue = AdConfigHolder.lazyValue;
-        Object obj = new com.google.gson.h_2().a((String) RemoteConfig.adStringPref.getValue(properties[2]));
-        NullChecks.checkExpressionValue(obj, "Gson().fromJson(ad_string,AdBean::class.java)");
+        Object obj = new Gson().fromJson((String) RemoteConfig.adString.getValue(properties[2]), AdBean.class);
+        Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(ad_string,AdBean::class.java)");
         AdConfigHolder.adBean = (AdBean) obj;
 
         progressAnimator = ValueAnimator.ofInt(0, 100);
@@ -112,7 +116,7 @@ public final class LoadingActivity extends app.activities.BaseActivity<LoadingAc
         }
         if(progressAnimator!=null) progressAnimator.start();
 
-        r_2.o(r_2.h(this),null,new StartLoadingCoroutine(this,null),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new StartLoadingCoroutine(this).run(completion));
 
 
     }
@@ -122,37 +126,37 @@ public final class LoadingActivity extends app.activities.BaseActivity<LoadingAc
         super.onResume();
         resumed = true;
         // Restarts the progress and the loading work when the screen comes back
-        @DebugInfo(c = "com.norsalix.vpn.proxy.server.activity.LoadingActivity$onResume$1", f = "LoadingActivity.kt", l = {}, m = "invokeSuspend")
-        final class ResumeCoroutine extends SuspendBlock implements BinaryFunction {
-            public ResumeCoroutine(ResumeHandle completion) {
+        @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.LoadingActivity$onResume$1", f = "LoadingActivity.kt", l = {}, m = "invokeSuspend")
+        final class ResumeCoroutine extends SuspendLambda implements Function2 {
+            public ResumeCoroutine(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                r0_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadingActivity activity = LoadingActivity.this;
                 ValueAnimator animator = activity.progressAnimator;
                 if (animator != null) {
                     animator.start();
-                    activity.getBinding().progressBar.setProgress(0);
-                    activity.getBinding().progressText.setText("0%");
-                    r_2.o(r_2.h(activity), null, new StartLoadingCoroutine(activity, null), 3);
+                    activity.getMBind().loadingPb.setProgress(0);
+                    activity.getMBind().tvPbNum.setText("0%");
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new StartLoadingCoroutine(activity).run(completion));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public ResumeHandle create(Object obj, ResumeHandle completion) {
+            public Continuation create(Object obj, Continuation completion) {
                 return new ResumeCoroutine(completion);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ResumeCoroutine) create((CoroutineScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        r_2.h(this).g(new ResumeCoroutine(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(null));
 
     }
 

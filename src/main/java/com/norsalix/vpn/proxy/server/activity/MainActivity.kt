@@ -13,12 +13,12 @@ import com.github.shadowsocks.bg.ProxyService
 import com.github.shadowsocks.bg.TransproxyService
 import com.github.shadowsocks.bg.VpnService
 import com.github.shadowsocks.database.PrivateDatabase
-import com.github.shadowsocks.database.e_2
-import com.github.shadowsocks.database.g_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 import com.norsalix.vpn.proxy.server.ba.App
 import com.norsalix.vpn.proxy.server.tool.R
 
-import adconfig.AdConfigHolder
+import config.AdConfigHolder
 import adconfig.AdFlags
 import app.ads.AdViewBinder
 import app.ads.InterAdManager
@@ -33,7 +33,7 @@ import home.RotateListener
 import home.SpeedCallback
 import intent.ServiceIntent
 import logging.Logger
-import nativead.NativeAdHolder
+import com.google.android.gms.ads.nativead.NativeAd
 import result.ResultCallback
 import service.ConnectionState
 import app.settings.RemoteConfig
@@ -52,10 +52,11 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
     var rotateAnimator: ObjectAnimator? = null
     var serviceConnection: ServiceConnection? = null
-    var selectedServer: e_2? = null
+    var selectedServer: Profile? = null
     // 是否处于onResume状态
     var inResumed = false
     // nativeAd是否正在展示
+    @JvmField
     var inAdShowing = false
     var speedSheet: RocketDialog? = null
     var resumeAdJob: Job? = null
@@ -85,7 +86,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     }
 
     override fun onConnectionStateChanged(state: ConnectionState) {
-        lifecycleScope.g {
+        lifecycleScope.launch {
             updateState(state)
         }
     }
@@ -133,16 +134,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
         inResumed = true
 
-        InterAdManager.getServerJoinManager().loadAd(this, AdConfigHolder.config.serverJoin, App.isConnected, true, 0)
-        InterAdManager.getTertiaryInterManager().loadAd(this, AdConfigHolder.config.spare, App.isConnected, true, 0)
-        InterAdManager.getTertiaryEventManager().loadAd(this, AdConfigHolder.config.spareNative, App.isConnected, true, 0)
+        InterAdManager.getBackupInterManager().loadAd(this, AdConfigHolder.adBean.serverJoin, App.isConnected, true, 0)
+        InterAdManager.getTertiaryInterManager().loadAd(this, AdConfigHolder.adBean.spare, App.isConnected, true, 0)
+        InterAdManager.getTertiaryEventManager().loadAd(this, AdConfigHolder.adBean.spareNative, App.isConnected, true, 0)
 
         lifecycleScope.launch {
             // The 500 ms wait lets a quick pause clear inResumed first, and no native ad is drawn
             // over an ad already showing.
             delay(500L)
             if (inResumed && !inAdShowing) {
-                AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.config.mainNative, InterAdManager.getAltEventManager(), mBind.mainNative, true) { showing ->
+                AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getAltEventManager(), mBind.mainNativeAd, true) { showing ->
                     inAdShowing = showing
                 }
             }
@@ -154,18 +155,18 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
             if (App.checkSpeedOnResume) {
                 App.checkSpeedOnResume = false
                 var dialogOpen = true
-                if (RemoteConfig.isSpeedShow) {
+                if (RemoteConfig.isSpeedShow()) {
                     val currentTime = System.currentTimeMillis()
                     // 600000 ms is 10 minutes since showSpeedSheet last stamped delayShowTime.
-                    val diff = currentTime - RemoteConfig.delayShowTime
+                    val diff = currentTime - RemoteConfig.getDelayShowTime()
                     // 上次显示速度弹窗后10分钟内不再显示
                     if (diff <= 600000L) {
                         dialogOpen = false
                     }
                 }
-                if (dialogOpen && RemoteConfig.isSpeed) {
+                if (dialogOpen && RemoteConfig.isSpeed()) {
                     val currentTime = System.currentTimeMillis()
-                    val diff = currentTime - RemoteConfig.delaySpeedTime
+                    val diff = currentTime - RemoteConfig.getDelaySpeedTime()
                     // 1800000 ms is 30 minutes since delaySpeedTime. Either window being open
                     // suppresses the 3-second sheet.
                     if (diff <= 1800000L) {
@@ -177,32 +178,32 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                         delay(3000L)
                         // && binds tighter than ||, so mode "a" always shows the sheet and mode
                         // "b" shows it only when AdFlags.allowSpeedDialog is set.
-                        if (RemoteConfig.refreshDialog == "a" || RemoteConfig.refreshDialog == "b" && AdFlags.allowSpeedDialog) {
+                        if (RemoteConfig.getRefreshDialog() == "a" || RemoteConfig.getRefreshDialog() == "b" && AdFlags.allowSpeedDialog) {
                             showSpeedSheet(this@MainActivity)
                         }
                     }
                 }
             }
 
-            InterAdManager.getNetSpeedManager().loadAd(this, AdConfigHolder.config.netSpeed, App.isConnected, true, 0)
+            InterAdManager.getReserveInterManager().loadAd(this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0)
             // A second attempt 30 s after resume re-checks both windows, because an earlier
             // showing would have stamped delayShowTime in between. Both jobs are cancelled in
             // onPause, so neither fires in the background.
             netSpeedJob = lifecycleScope.launch {
                 delay(30000L)
-                if (RemoteConfig.isSpeedShow) {
-                    val diff = System.currentTimeMillis() - RemoteConfig.delayShowTime
+                if (RemoteConfig.isSpeedShow()) {
+                    val diff = System.currentTimeMillis() - RemoteConfig.getDelayShowTime()
                     if (diff <= 600000L) {
                         return@launch
                     }
                 }
-                if (RemoteConfig.isSpeed) {
-                    val diff = System.currentTimeMillis() - RemoteConfig.delaySpeedTime
+                if (RemoteConfig.isSpeed()) {
+                    val diff = System.currentTimeMillis() - RemoteConfig.getDelaySpeedTime()
                     if (diff <= 1800000L) {
                         return@launch
                     }
                 }
-                if (RemoteConfig.refreshDialog == "a" || RemoteConfig.refreshDialog == "b" && AdFlags.allowSpeedDialog) {
+                if (RemoteConfig.getRefreshDialog() == "a" || RemoteConfig.getRefreshDialog() == "b" && AdFlags.allowSpeedDialog) {
                     showSpeedSheet(this@MainActivity)
                 }
             }
@@ -211,7 +212,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         if (App.autoConnect) {
             // Cleared before the click so the automatic connect fires once only.
             App.autoConnect = false
-            mBind.mainLayout.callOnClick()
+            mBind.clMainNetBtn.callOnClick()
         }
     }
 
@@ -225,7 +226,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         // pausing so they are usable again on return.
         lifecycleScope.launch {
             delay(500L)
-            mBind.mainLayout.isClickable = true
+            mBind.clMainNetBtn.isClickable = true
             mBind.tvMainUpTxt.isClickable = true
             mBind.tvMainStatus.isClickable = true
         }
@@ -235,73 +236,73 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         netSpeedJob?.cancel()
     }
 
-    override fun initialize() {
-        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.mainNative)
+    override fun activityInit() {
+        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.mainNativeAd)
 
-        if (RemoteConfig.isRandomServer) {
+        if (RemoteConfig.isRandomServer2()) {
             // A null or empty server list skips connecting. Otherwise one entry is picked with
             // uniform odds.
-            if (g_2.a() != null) {
-                val servers = g_2.a()
+            if (ProfileManager.getAllProfiles() != null) {
+                val servers = ProfileManager.getAllProfiles()
                 if (!(servers != null && servers.size == 0)) {
-                    ServiceIntent.connectTo(g_2.a()!![(0 until g_2.a()!!.size).random()].q)
+                    ServiceIntent.connectTo(ProfileManager.getAllProfiles()!![(0 until ProfileManager.getAllProfiles()!!.size).random()].id)
                 }
             }
 
             mBind.tvMainUpTxt.text = "Valuable route"
         } else {
-            if (g_2.a() != null) {
-                val servers = g_2.a()
+            if (ProfileManager.getAllProfiles() != null) {
+                val servers = ProfileManager.getAllProfiles()
                 if (!(servers != null && servers.size == 0)) {
-                    for (serverItem in g_2.a()!!) {
+                    for (serverItem in ProfileManager.getAllProfiles()!!) {
                         // When several entries match serverHost, the last match wins because each
                         // one reassigns selectedServer.
-                        if (serverItem.s_3 == RemoteConfig.serverHost) {
-                            selectedServer = ServiceIntent.connectTo(serverItem.q)
+                        if (serverItem.host == RemoteConfig.getServerHost()) {
+                            selectedServer = ServiceIntent.connectTo(serverItem.id)
                         }
                     }
                     if (selectedServer == null) {
-                        val allServers: List<e_2>? = try {
-                            PrivateDatabase.b_2.a().d()
+                        val allServers: List<Profile>? = try {
+                            PrivateDatabase.profileDao.list()
                         } catch (e: SQLiteCantOpenDatabaseException) {
                             throw IOException(e)
                         } catch (e: SQLException) {
-                            Logger.root.warn(e)
+                            Logger.printLog(e)
                             null
                         }
                         val first = allServers?.get(0)
-                        selectedServer = if (first != null) ServiceIntent.connectTo(first.q) else null
+                        selectedServer = if (first != null) ServiceIntent.connectTo(first.id) else null
                     }
                 }
             }
 
-            mBind.tvMainUpTxt.text = selectedServer?.r
+            mBind.tvMainUpTxt.text = selectedServer?.name
         }
 
         App.mainActive = true
 
         mBind.tvMainUpTxt.setOnClickListener {
-            InterAdManager.showInterstitial(this, InterAdManager.getServerJoinManager(), AdConfigHolder.config.serverJoin) {
+            InterAdManager.showInterstitial(this, InterAdManager.getBackupInterManager(), AdConfigHolder.adBean.serverJoin) {
                 startActivity(Intent(this, ServersActivity::class.java))
             }
         }
 
         mBind.tvMainStatus.setOnClickListener {
-            mBind.mainLayout.performClick()
+            mBind.clMainNetBtn.performClick()
         }
 
-        mBind.mainLayout.setOnClickListener {
+        mBind.clMainNetBtn.setOnClickListener {
             if (App.isConnected) {
                 toggleConnection(true, false) {
                     mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
                     mBind.ivNetAnima.visibility = View.GONE
-                    mBind.tvConnect.visibility = View.VISIBLE
-                    mBind.mainLayout.setBackgroundResource(R.mipmap.main_net_bg)
+                    mBind.tvNetBtn.visibility = View.VISIBLE
+                    mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_bg)
                     setButtonIcon(R.mipmap.main_net_icon)
-                    mBind.tvConnect.text = "CONNECT"
+                    mBind.tvNetBtn.text = "CONNECT"
                     mBind.tvMainDownTxt.text = "NOT CONNECT"
                     App.isConnected = false
-                    InterAdManager.showInterstitial(this, InterAdManager.getBackupInterManager(), AdConfigHolder.config.sucOrFailed) {
+                    InterAdManager.showInterstitial(this, InterAdManager.getLegacyInterManager(), AdConfigHolder.adBean.sucOrFailed) {
                         openResultActivity(this, false)
                     }
                 }
@@ -315,15 +316,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                         // App.isConnected for it. Ordinal 3 drops the flag and disconnects.
                         when (state.ordinal) {
                             2 -> {
-                                mBind.mainLayout.setBackgroundResource(R.mipmap.main_net_conn_bg)
+                                mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_conn_bg)
                                 mBind.ivMainTop.setImageResource(R.mipmap.main_top_connected)
                                 setButtonIcon(R.mipmap.main_dis_net_icon)
-                                InterAdManager.showInterstitial(this@MainActivity, InterAdManager.getBackupInterManager(), AdConfigHolder.config.sucOrFailed) {
+                                InterAdManager.showInterstitial(this@MainActivity, InterAdManager.getLegacyInterManager(), AdConfigHolder.adBean.sucOrFailed) {
                                     openResultActivity(this@MainActivity, true)
                                 }
                                 mBind.ivNetAnima.visibility = View.GONE
-                                mBind.tvConnect.visibility = View.VISIBLE
-                                mBind.tvConnect.text = "DISCONNECT"
+                                mBind.tvNetBtn.visibility = View.VISIBLE
+                                mBind.tvNetBtn.text = "DISCONNECT"
                                 mBind.tvMainDownTxt.text = "CONNECTED"
                             }
                             3 -> {
@@ -370,27 +371,27 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
         // 选择服务器后刷新线路名称并重新连接
         callback = { server ->
-            if (RemoteConfig.isRandomServer) {
+            if (RemoteConfig.isRandomServer2()) {
                 mBind.tvMainUpTxt.text = "Valuable route"
             } else {
-                mBind.tvMainUpTxt.text = server?.r
+                mBind.tvMainUpTxt.text = server?.name
             }
-            mBind.mainLayout.callOnClick()
+            mBind.clMainNetBtn.callOnClick()
         }
 
         // Shared by two ad managers. A failed load binds the empty placeholder and a successful
         // one shows the ad, both only while resumed and with no ad on screen.
-        val nativeCallback: (String, Boolean, Boolean, NativeAdHolder) -> Unit = { _, loaded, _, _ ->
+        val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { _, loaded, _, _ ->
             if (!loaded) {
-                lifecycleScope.g {
+                lifecycleScope.launch {
                     if (inResumed && !inAdShowing) {
-                        AdViewBinder.bindSmallNativeView(this@MainActivity, null, null, false, mBind.mainNative)
+                        AdViewBinder.bindSmallNativeView(this@MainActivity, null, null, false, mBind.mainNativeAd)
                     }
                 }
             } else {
-                lifecycleScope.g {
+                lifecycleScope.launch {
                     if (inResumed && !inAdShowing) {
-                        AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.config.mainNative, InterAdManager.getAltEventManager(), mBind.mainNative, true) { showing ->
+                        AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getAltEventManager(), mBind.mainNativeAd, true) { showing ->
                             inAdShowing = showing
                         }
                     }
@@ -403,20 +404,20 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
     fun setButtonIcon(icon: Int) {
         val drawable = resources.getDrawable(icon)
-        mBind.tvConnect.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        mBind.tvNetBtn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
         // The padding of 20 is raw pixels, not dp.
-        mBind.tvConnect.compoundDrawablePadding = 20
+        mBind.tvNetBtn.compoundDrawablePadding = 20
     }
 
     /**
-     * startup true means the disconnect path: it only updates labels and preloads ads. False with
-     * connectNow starts the connection.
+     * startup true means the disconnect path: it stops the connection, updates labels and preloads
+     * ads. False with connectNow starts the connection.
      */
     fun toggleConnection(startup: Boolean, connectNow: Boolean, onFinish: () -> Unit) {
-        mBind.tvConnect.visibility = View.GONE
+        mBind.tvNetBtn.visibility = View.GONE
         mBind.ivNetAnima.visibility = View.VISIBLE
 
-        mBind.mainLayout.isClickable = false
+        mBind.clMainNetBtn.isClickable = false
         mBind.tvMainUpTxt.isClickable = false
         mBind.tvMainStatus.isClickable = false
 
@@ -437,10 +438,11 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
             }
         } else {
             mBind.tvMainDownTxt.text = "DISCONNECTING..."
+            ServiceIntent.disconnect()
             mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
-            InterAdManager.getAltInterManager().loadAd(this, AdConfigHolder.config.disCon, App.isConnected, true, 0)
-            InterAdManager.getReturnInterManager().loadAd(this, AdConfigHolder.config.returnAd, App.isConnected, true, 0)
-            InterAdManager.getPrimaryEventManager().loadAd(this, AdConfigHolder.config.resultNative, App.isConnected, true, 0)
+            InterAdManager.getAltInterManager().loadAd(this, AdConfigHolder.adBean.disCon, App.isConnected, true, 0)
+            InterAdManager.getSpareInterManager().loadAd(this, AdConfigHolder.adBean.returnAd, App.isConnected, true, 0)
+            InterAdManager.getPrimaryEventManager().loadAd(this, AdConfigHolder.adBean.resultNative, App.isConnected, true, 0)
         }
 
         // repeatCount 20 gives 21 runs of 1000 ms, each turning 0 to 180 degrees, about 21 s in
@@ -464,20 +466,20 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
             3 -> {
                 mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
-                mBind.mainLayout.setBackgroundResource(R.mipmap.main_net_bg)
+                mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_bg)
                 setButtonIcon(R.mipmap.main_net_icon)
 
                 // After a disconnect, the result screen opens with a failure flag once the
                 // interstitial is done.
-                InterAdManager.showInterstitial(this, InterAdManager.getAltInterManager(), AdConfigHolder.config.disCon) {
+                InterAdManager.showInterstitial(this, InterAdManager.getAltInterManager(), AdConfigHolder.adBean.disCon) {
                     openResultActivity(this, false)
                 }
             }
 
             4 -> {
                 mBind.ivNetAnima.visibility = View.GONE
-                mBind.tvConnect.visibility = View.VISIBLE
-                mBind.tvConnect.text = "CONNECT"
+                mBind.tvNetBtn.visibility = View.VISIBLE
+                mBind.tvNetBtn.text = "CONNECT"
                 mBind.tvMainDownTxt.text = "NOT CONNECT"
 
                 App.isConnected = false
@@ -494,7 +496,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     companion object {
 
         @JvmField
-        var callback: ((e_2?) -> Unit)? = null
+        var callback: ((Profile?) -> Unit)? = null
 
         @JvmStatic
         fun openResultActivity(activity: MainActivity, connSuccess: Boolean) {
@@ -507,15 +509,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         @JvmStatic
         fun showSpeedSheet(activity: MainActivity) {
             // The stamp written here starts the 10-minute window checked in onResume.
-            RemoteConfig.isSpeedShow = true
-            RemoteConfig.delayShowTime = System.currentTimeMillis()
+            RemoteConfig.setSpeedShow(true)
+            RemoteConfig.setDelayShowTime(System.currentTimeMillis())
             // One sheet instance is kept per activity and reused on later showings.
             var sheet = activity.speedSheet
             if (sheet == null) {
                 sheet = RocketDialog(SpeedCallback(activity))
                 activity.speedSheet = sheet
             }
-            sheet.c0(activity.supportFragmentManager, "speed")
+            sheet.show(activity.supportFragmentManager, "speed")
         }
     }
 }

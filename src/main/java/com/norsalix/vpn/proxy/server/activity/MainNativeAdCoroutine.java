@@ -1,50 +1,50 @@
 package com.norsalix.vpn.proxy.server.activity;
 
-import androidx.lifecycle.r0_2;
+import kotlin.ResultKt;
 
 import app.ads.AdViewBinder;
 import app.ads.InterAdManager;
 import app.ads.NativeAdManager;
-import app.config.AdConfigHolder;
+import config.AdConfigHolder;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.data.AdDataDetail;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-@DebugInfo(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$1", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeAdCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$1", f="MainActivity.kt", l={}, m="invokeSuspend")
+public final class MainNativeAdCoroutine extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
 
-    public MainNativeAdCoroutine(MainActivity activity, ResumeHandle completion) {
+    public MainNativeAdCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r0_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = activity;
 
-        if (!mainActivity.adShowing) {
+        if (!mainActivity.inAdShowing) {
 
             AdDataDetail  ad= AdConfigHolder.adBean.getMainNative();
             NativeAdManager nativeAdManager = InterAdManager.getAltEventManager();
 
-            NativeAdView nativeAdView = mainActivity.getBinding().mainNativeAd;
-            NullChecks.checkExpressionValue(nativeAdView, "mBind.mainNative");
+            NativeAdView nativeAdView = mainActivity.getMBind().mainNativeAd;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBind.mainNative");
 
             AdViewBinder.showSmallNativeAd(mainActivity, ad,nativeAdManager, nativeAdView, false,new SetActivityFlagAction(activity));
 
@@ -52,16 +52,16 @@ public final class MainNativeAdCoroutine extends SuspendBlock implements BinaryF
 
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ResumeHandle create(Object obj, ResumeHandle completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new MainNativeAdCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainNativeAdCoroutine) create((CoroutineScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MainNativeAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

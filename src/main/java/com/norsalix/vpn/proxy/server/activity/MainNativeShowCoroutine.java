@@ -1,56 +1,56 @@
 package com.norsalix.vpn.proxy.server.activity;
 
-import androidx.lifecycle.r0_2;
+import kotlin.ResultKt;
 
 import app.ads.AdViewBinder;
 import app.ads.InterAdManager;
-import app.config.AdConfigHolder;
+import config.AdConfigHolder;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.ba.App;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-@DebugInfo(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$2", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeShowCoroutine extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$2", f="MainActivity.kt", l={}, m="invokeSuspend")
+public final class MainNativeShowCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
-    public MainNativeShowCoroutine(MainActivity activity, ResumeHandle completion) {
+    public MainNativeShowCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r0_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         {
             MainActivity mainActivity = activity;
-            NativeAdView nativeAdView = mainActivity.getBinding().mainNativeAd;
-            NullChecks.checkExpressionValue(nativeAdView, "mBind.mainNative");
+            NativeAdView nativeAdView = mainActivity.getMBind().mainNativeAd;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBind.mainNative");
             AdViewBinder.bindSmallNativeView(mainActivity,null,null,false, nativeAdView);
-            InterAdManager.getAltEventManager().loadAd(mainActivity,AdConfigHolder.adBean.getMainNative(),App.nativeAdSlot,true,0);
+            InterAdManager.getAltEventManager().loadAd(mainActivity,AdConfigHolder.adBean.getMainNative(),App.isConnected,true,0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ResumeHandle create(Object obj, ResumeHandle completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new MainNativeShowCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainNativeShowCoroutine) create((CoroutineScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MainNativeShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.norsalix.vpn.proxy.server.ba.App;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class OpenMainAction extends LambdaBase implements NullaryFunction {
+public final class OpenMainAction extends Lambda implements Function0 {
 
     public final LoadingActivity activity;
 
@@ -22,11 +22,11 @@ public final class OpenMainAction extends LambdaBase implements NullaryFunction 
     @Override
     public final Object invoke() {
         LoadingActivity loadingActivity = activity;
-        if (!App.skipMainScreen) {
+        if (!App.mainActive) {
             loadingActivity.startActivity(new Intent(loadingActivity, MainActivity.class));
         }
         loadingActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
 
     }

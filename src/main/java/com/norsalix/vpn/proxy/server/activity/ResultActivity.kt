@@ -11,7 +11,9 @@ import config.AdConfigHolder
 import app.databinding.layouts.ResultActivityBinding
 import kotlinx.coroutines.delay
 import listener.ResultBackClickListener
-import nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.settings.ServerChangeDialog
 
 class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_result) {
@@ -23,29 +25,30 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         intent.extras?.getBoolean("CONN_TYPE")
     }
 
+    @JvmField
     var adLoaded = false  // 是否已经加载广告
 
     var serverChangeDialog: ServerChangeDialog? = null
 
     override fun activityInit() {
-        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.resultNative)
+        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.resultNativeAd)
         // Guards against requesting the big native ad twice; onPause clears the flag so it can be
         // requested again.
         if (!adLoaded) {
             AdViewBinder.showBigNativeAd(
-                this, AdConfigHolder.adConfig.resultNative,
-                InterAdManager.getPrimaryEventManager(), mBind.resultNative, true
+                this, AdConfigHolder.adBean.resultNative,
+                InterAdManager.getPrimaryEventManager(), mBind.resultNativeAd, true
             ) { adLoaded = it }
         }
 
         if (isConnected == true) {
             InterAdManager.getReserveInterManager().loadAd(
-                this, AdConfigHolder.adConfig.netSpeed, App.isVpnConnected, true, 0
+                this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0
             )
             mBind.ivResultImg.setImageResource(R.mipmap.result_connect_img)
             mBind.tvResultTxt.setTextColor(Color.parseColor("#00BC21"))
             // Set only on the connected path; a missing or false extra leaves it untouched.
-            App.connectResultShown = true
+            App.checkSpeedOnResume = true
         } else {
             mBind.ivResultImg.setImageResource(R.mipmap.result_disconnect_img)
             mBind.tvResultTxt.setTextColor(Color.parseColor("#F97410"))
@@ -54,34 +57,34 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         }
 
         mBind.tvResultBack.setOnClickListener(ResultBackClickListener(this))
-        lifecycleScope.g {
+        lifecycleScope.launch {
             // Interstitial loads run in two batches. The first starts 500 ms after init and the
             // second 500 ms after that.
             delay(500)
             InterAdManager.getSpareInterManager().loadAd(
-                this@ResultActivity, AdConfigHolder.adConfig.returnAd, App.isVpnConnected, true, 0
+                this@ResultActivity, AdConfigHolder.adBean.returnAd, App.isConnected, true, 0
             )
             InterAdManager.getTertiaryInterManager().loadAd(
-                this@ResultActivity, AdConfigHolder.adConfig.spare, App.isVpnConnected, true, 0
+                this@ResultActivity, AdConfigHolder.adBean.spare, App.isConnected, true, 0
             )
             InterAdManager.getBackupInterManager().loadAd(
-                this@ResultActivity, AdConfigHolder.adConfig.serverJoin, App.isVpnConnected, true, 0
+                this@ResultActivity, AdConfigHolder.adBean.serverJoin, App.isConnected, true, 0
             )
             delay(500)
             InterAdManager.getPrimaryInterManager().loadAd(
-                this@ResultActivity, AdConfigHolder.adConfig.loading, App.isVpnConnected, true, 0
+                this@ResultActivity, AdConfigHolder.adBean.loading, App.isConnected, true, 0
             )
             InterAdManager.getAltInterManager().loadAd(
-                this@ResultActivity, AdConfigHolder.adConfig.disCon, App.isVpnConnected, true, 0
+                this@ResultActivity, AdConfigHolder.adBean.disCon, App.isConnected, true, 0
             )
         }
 
         // Only isLoaded picks the branch; the other three arguments are ignored.
         val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
             if (!isLoaded) {
-                lifecycleScope.g(ResultNativeLoader(this@ResultActivity, null))
+                lifecycleScope.launch(block = ResultNativeLoader(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                lifecycleScope.g(ResultNativeShower(this@ResultActivity, null))
+                lifecycleScope.launch(block = ResultNativeShower(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         InterAdManager.getPrimaryEventManager().callback = nativeCallback
@@ -89,7 +92,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         // owns it.
         InterAdManager.getTertiaryEventManager().callback = nativeCallback
 
-        if (App.serverSwitched && !App.isVpnConnected) {
+        if (App.serverSwitched && !App.isConnected) {
             // Cleared before the dialog is shown so one server switch produces only one dialog.
             App.serverSwitched = false
 
@@ -101,7 +104,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
                     mBind.tvResultBack.callOnClick()
                 } else {
                     // Set before finish so the flag is already in place when this screen closes.
-                    App.connectOnReturn = true
+                    App.autoConnect = true
                     finish()
                 }
             }

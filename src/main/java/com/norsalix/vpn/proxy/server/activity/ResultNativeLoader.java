@@ -42,7 +42,7 @@ public final class ResultNativeLoader extends SuspendLambda implements Function2
         if (!activity.adLoaded) {
             AdDataDetail resultNative = AdConfigHolder.adBean.getResultNative();
             NativeAdManager primaryEventManager = InterAdManager.getPrimaryEventManager();
-            NativeAdView nativeAdView = ((ResultActivityBinding) activity.getBinding()).resultNativeAd;
+            NativeAdView nativeAdView = ((ResultActivityBinding) activity.getMBind()).resultNativeAd;
             AdViewBinder.showBigNativeAd(activity, resultNative, primaryEventManager, nativeAdView, false, new ResultNativeCallback(activity));
         }
         return Unit.INSTANCE;

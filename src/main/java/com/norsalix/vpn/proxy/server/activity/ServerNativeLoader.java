@@ -42,7 +42,7 @@ public final class ServerNativeLoader extends SuspendLambda implements Function2
         if (!activity.serverAdLoaded) {
             AdDataDetail serverNative = AdConfigHolder.adBean.getServerNative();
             NativeAdManager secondaryEventManager = InterAdManager.getSecondaryEventManager();
-            NativeAdView nativeAdView = ((ServersActivityBinding) activity.getBinding()).serversNativeAd;
+            NativeAdView nativeAdView = ((ServersActivityBinding) activity.getMBind()).serversNativeAd;
             AdViewBinder.showBigNativeAd(activity, serverNative, secondaryEventManager, nativeAdView, false, new ServerNativeCallback(activity));
         }
 

@@ -13,13 +13,14 @@ import com.github.shadowsocks.database.ProfileManager
 import com.norsalix.vpn.proxy.server.ba.App
 import com.norsalix.vpn.proxy.server.tool.R
 import config.AdConfigHolder
-import core.IntentHelper
+import intent.ServiceIntent
 import app.databinding.layouts.ServersActivityBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ServersBackClickListener
 import logging.Logger
-import nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
 import app.settings.RemoteConfig
 import java.io.IOException
 import java.sql.SQLException
@@ -31,14 +32,15 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
 
     val serverList = arrayListOf<Profile>()
 
+    @JvmField
     var serverAdLoaded = false  // 是否已经加载广告
 
     override fun activityInit() {
-        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.nvServer)
+        AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.serversNativeAd)
         if (!serverAdLoaded) {
             AdViewBinder.showSmallNativeAd(
-                this, AdConfigHolder.adConfig.serverNative,
-                InterAdManager.getSecondaryEventManager(), mBind.nvServer, true
+                this, AdConfigHolder.adBean.serverNative,
+                InterAdManager.getSecondaryEventManager(), mBind.serversNativeAd, true
             ) { serverAdLoaded = it }
         }
 
@@ -61,7 +63,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
             // Walks ProfileManager.getAllProfiles(); list only decides whether to enter the loop.
             // If several hosts match, currentIndex ends on the last one.
             for (i in 0 until ProfileManager.getAllProfiles()!!.size) {
-                if (ProfileManager.getAllProfiles()!![i].host == RemoteConfig.serverHost) {
+                if (ProfileManager.getAllProfiles()!![i].host == RemoteConfig.getServerHost()) {
                     currentIndex = i
                 }
                 val pro = Profile()
@@ -80,18 +82,17 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         serverAdapter = ServerAdapter(this@ServersActivity, serverList) {
             App.serverSwitched = true
             if (it == 0) {  // 第一项为随机线路
-                RemoteConfig.isRandomServer = true
+                RemoteConfig.setRandomServer(true)
                 if (serverList.isNotEmpty()) {
-                    // Picks an index from 0 to size - 2. With 4 entries, it picks one of 0, 1 or
-                    // 2.
-                    val position = (0 until (serverList.size - 1)).random()
-                    IntentHelper.sendProfile(serverList[position].id)
+                    // Picks one of the real servers, which sit after the placeholder at 0.
+                    val position = (1 until serverList.size).random()
+                    ServiceIntent.connectTo(serverList[position].id)
                     MainActivity.callback?.invoke(serverList[position])
                 }
             } else {
-                RemoteConfig.isRandomServer = false
-                RemoteConfig.serverHost = serverList[it].host
-                IntentHelper.sendProfile(serverList[it].id)
+                RemoteConfig.setRandomServer(false)
+                RemoteConfig.setServerHost(serverList[it].host)
+                ServiceIntent.connectTo(serverList[it].id)
                 MainActivity.callback?.invoke(serverList[it])
             }
             // finish() does not stop this block, so the selection update below still runs.
@@ -111,16 +112,16 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
             serverAdapter?.notifyDataSetChanged()
         }
 
-        mBind.serverList.layoutManager = GridLayoutManager()
+        mBind.serverList.layoutManager = GridLayoutManager(this, 1)
         mBind.serverList.adapter = serverAdapter
 
         mBind.tvServersBack.setOnClickListener(ServersBackClickListener(this))
 
         val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
             if (!isLoaded) {
-                lifecycleScope.g(ServerNativeLoader(this@ServersActivity, null))
+                lifecycleScope.launch(block = ServerNativeLoader(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                lifecycleScope.g(ServerNativeShower(this@ServersActivity, null))
+                lifecycleScope.launch(block = ServerNativeShower(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         InterAdManager.getSecondaryEventManager().callback = nativeCallback

@@ -1,12 +1,12 @@
 package com.norsalix.vpn.proxy.server.activity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class SetActivityFlagAction extends LambdaBase implements UnaryFunction {
+public final class SetActivityFlagAction extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class SetActivityFlagAction extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object invoke(Object p0) {
-        activity.adShowing = (Boolean) p0;
-        return UnitValue.INSTANCE;
+        activity.inAdShowing = (Boolean) p0;
+        return Unit.INSTANCE;
     }
 }

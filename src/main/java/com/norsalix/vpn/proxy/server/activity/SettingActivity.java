@@ -6,7 +6,7 @@ import com.norsalix.vpn.proxy.server.tool.R;
 
 import ui.IndexedClickListener;
 
-public final class SettingActivity extends app.activities.BaseActivity<SettingActivityBinding> {
+public final class SettingActivity extends base.BaseActivity<SettingActivityBinding> {
     public static final int FLAG;
 
     static {
@@ -18,8 +18,8 @@ public final class SettingActivity extends app.activities.BaseActivity<SettingAc
     }
 
     @Override
-    public final void init() {
-        getBinding().ivSettingClose.setOnClickListener(new IndexedClickListener(1,this));
+    public final void activityInit() {
+        getMBind().ivSettingClose.setOnClickListener(new IndexedClickListener(1,this));
 
     }
 }
