@@ -21,8 +21,8 @@ class ServerAdapter(
     var selectedPosition = -1
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_server_name)
-        val selected: View = view.findViewById(R.id.iv_server_selected)
+        val name: TextView = view.requireViewById<TextView>(R.id.tv_server_name)
+        val selected: View = view.requireViewById<View>(R.id.iv_server_selected)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -12,8 +12,8 @@ import config.AdConfigHolder
 class SpeedCallback(private val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(accepted: Boolean) {
         if (accepted) {
-            RemoteConfig.setSpeed(true)
-            RemoteConfig.setDelaySpeedTime(System.currentTimeMillis())
+            RemoteConfig.isSpeed.setValue(RemoteConfig.properties[5], true)
+            RemoteConfig.delaySpeedTime.setValue(RemoteConfig.properties[8], System.currentTimeMillis())
             InterAdManager.showInterstitial(activity, InterAdManager.getReserveInterManager(), AdConfigHolder.adBean.netSpeed) {}
         }
     }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Context
 import com.norsalix.vpn.proxy.server.ba.App
 import com.norsalix.vpn.proxy.server.data.AdDataDetail
-import p4.AdError
-import p4.FullScreenContentCallback
-import p9.AdConfigHolder
-import p9.AdFlags
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import config.AdConfigHolder
+import adconfig.AdFlags
 import app.settings.AdStats
-import w4.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Each slot gets its own manager, built on first access and then reused.
@@ -27,28 +27,28 @@ object InterAdManager {
     private val secondaryEventFactory = lazy(SecondaryEventSupplier)
     private val tertiaryEventFactory = lazy(TertiaryEventSupplier)
 
-    fun getPrimaryInterManager(): InterstitialManager = primaryInterFactory.value
+    @JvmStatic fun getPrimaryInterManager(): InterstitialManager = primaryInterFactory.value
 
-    fun getLegacyInterManager(): InterstitialManager = legacyInterFactory.value
+    @JvmStatic fun getLegacyInterManager(): InterstitialManager = legacyInterFactory.value
 
-    fun getBackupInterManager(): InterstitialManager = backupInterFactory.value
-    fun getReserveInterManager(): InterstitialManager = reserveInterFactory.value
+    @JvmStatic fun getBackupInterManager(): InterstitialManager = backupInterFactory.value
+    @JvmStatic fun getReserveInterManager(): InterstitialManager = reserveInterFactory.value
 
-    fun getSpareInterManager(): InterstitialManager = spareInterFactory.value
+    @JvmStatic fun getSpareInterManager(): InterstitialManager = spareInterFactory.value
 
-    fun getTertiaryInterManager(): InterstitialManager = tertiaryInterFactory.value
+    @JvmStatic fun getTertiaryInterManager(): InterstitialManager = tertiaryInterFactory.value
 
-    fun getAltInterManager(): InterstitialManager = altInterFactory.value
+    @JvmStatic fun getAltInterManager(): InterstitialManager = altInterFactory.value
 
-    fun getAltEventManager(): NativeAdManager = altEventFactory.value
+    @JvmStatic fun getAltEventManager(): NativeAdManager = altEventFactory.value
 
-    fun getPrimaryEventManager(): NativeAdManager = primaryEventFactory.value
+    @JvmStatic fun getPrimaryEventManager(): NativeAdManager = primaryEventFactory.value
 
-    fun getSecondaryEventManager(): NativeAdManager = secondaryEventFactory.value
+    @JvmStatic fun getSecondaryEventManager(): NativeAdManager = secondaryEventFactory.value
 
-    fun getTertiaryEventManager(): NativeAdManager = tertiaryEventFactory.value
+    @JvmStatic fun getTertiaryEventManager(): NativeAdManager = tertiaryEventFactory.value
 
-    fun showInterstitial(
+    @JvmStatic fun showInterstitial(
         context: Context,
         manager: InterstitialManager,
         config: AdDataDetail,
@@ -81,7 +81,7 @@ object InterAdManager {
             if (eligible) {
                 // Spare ads are shown under the spare config, not the caller's, so stats and slot
                 // clearing go to "spare".
-                showAdWithListener(context, fallback, true, AdConfigHolder.config.spare, onClosed)
+                showAdWithListener(context, fallback, true, AdConfigHolder.adBean.spare, onClosed)
                 return
             }
         }
@@ -102,7 +102,7 @@ object InterAdManager {
                     else -> false
                 }
             if (canDisplay) {
-                showAdWithListener(context, resolved, false, AdConfigHolder.config.spare, onClosed)
+                showAdWithListener(context, resolved, false, AdConfigHolder.adBean.spare, onClosed)
                 return
             }
         }
@@ -130,7 +130,7 @@ object InterAdManager {
                     AdViewBinder.clearAdSlot(config.adName, isPrimary)
                     if (config.adName == "spare") {
                         // The shared spare slot is refilled as soon as its ad is shown.
-                        getTertiaryInterManager().loadAd(context, config, App.s, true, 0)
+                        getTertiaryInterManager().loadAd(context, config, App.isConnected, true, 0)
                     }
                 }
 

@@ -15,7 +15,7 @@ public final class LibraryVersion extends LibraryInfo {
 
         builder.append(", version=");
         builder.append(version);
-        builder.append("");
+        builder.append("}");
         return builder.toString();
     }
 

@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 import com.norsalix.vpn.proxy.server.ba.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdStats {
 
     public static int getClickCount(String key) {
-        ga.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String adKey = key.concat("_click");
-        ga.j_2.e(adKey, "key");
+        Intrinsics.checkNotNullParameter(adKey, "key");
 
         Integer count = null;
         Context c = App.context;
@@ -23,14 +25,14 @@ public final class AdStats {
             count = Integer.valueOf(prefs.getInt(adKey, 0));
         }
 
-        ga.j_2.b(count);
+        Intrinsics.checkNotNull(count);
         return (int) count;
     }
 
     public static int getShowCount(String key) {
-        ga.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String adKey = key.concat("_show");
-        ga.j_2.e(adKey, "key");
+        Intrinsics.checkNotNullParameter(adKey, "key");
         Integer count = null;
         Context c = App.context;
         SharedPreferences prefs = null;
@@ -41,12 +43,12 @@ public final class AdStats {
             count = Integer.valueOf(prefs.getInt(adKey, 0));
         }
 
-        ga.j_2.b(count);
+        Intrinsics.checkNotNull(count);
         return (int) count;
     }
 
     public static void putCount(String key, int value) {
-        ga.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Context c = App.context;
         SharedPreferences prefs = null;
         if (c != null) {
@@ -67,7 +69,7 @@ public final class AdStats {
     }
 
     public static void recordShow(String key) {
-        ga.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String showAdKey = key.concat("_show");
         int showCount = getShowCount(key) + 1;
         putCount(showAdKey, showCount);
@@ -77,7 +79,7 @@ public final class AdStats {
     }
 
     public static void recordClick(String key) {
-        ga.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String clickAdKey = key.concat("_click");
         int clickCount = getClickCount(key) + 1;
         putCount(clickAdKey, clickCount);

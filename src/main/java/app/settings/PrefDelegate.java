@@ -2,14 +2,19 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 public final class PrefDelegate<T> {
     public final T defaultValue;
-    public final s9.g_2 prefsProvider;
+    public final Lazy prefsProvider;
     public final String key;
 
-        public final Object getValue(la.f_2<?> property) {
-            ga.j_2.e(property, "property");
-            SharedPreferences preferences = (SharedPreferences) this.prefsProvider.a();
+        public final Object getValue(KProperty<?> property) {
+            Intrinsics.checkNotNullParameter(property, "property");
+            SharedPreferences preferences = (SharedPreferences) this.prefsProvider.getValue();
             T defaultValue = this.defaultValue;
             String key = this.key;
             Object value;
@@ -35,12 +40,12 @@ public final class PrefDelegate<T> {
         this.key = key;
         this.defaultValue = (T) defaultValue;
         PrefsSupplier supplier = PrefsSupplier.INSTANCE;
-        this.prefsProvider = new s9.g_2<>(supplier);
+        this.prefsProvider = LazyKt.lazy(supplier);
     }
 
-    public final void setValue(la.f_2<?> property, Object value) {
-        ga.j_2.e(property, "property");
-        SharedPreferences.Editor editor = ((SharedPreferences) this.prefsProvider.a()).edit();
+    public final void setValue(KProperty<?> property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        SharedPreferences.Editor editor = ((SharedPreferences) this.prefsProvider.getValue()).edit();
         String key = this.key;
         SharedPreferences.Editor updated;
         if (value instanceof Long) {

@@ -5,13 +5,17 @@ import android.content.SharedPreferences;
 
 import com.norsalix.vpn.proxy.server.ba.App;
 
-public final class PrefsSupplier extends ga.k_2 implements fa.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrefsSupplier extends Lambda implements Function0 {
     public static final PrefsSupplier INSTANCE = new PrefsSupplier();
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         Context c = App.context;
-        ga.j_2.b(c);
+        Intrinsics.checkNotNull(c);
         SharedPreferences sharedPrefs = c.getSharedPreferences("pixel", 0);
         return sharedPrefs;
     }

@@ -1,24 +1,25 @@
 package app.settings;
 
-import ga.m_2;
-import ga.t_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class RemoteConfig {
     
-    public static final la.f_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     static {
-        m_2 property = new m_2("isRandomServer", "isRandomServer()Z");
-        t_2.a.getClass();
-        properties = new la.f_2[]{
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(RemoteConfig.class, "isRandomServer", "isRandomServer()Z", 0);
+        Reflection.mutableProperty1(property);
+        properties = new KProperty[]{
                 property,
-                new m_2("serverHost", "getServerHost()Ljava/lang/String;"),
-                new m_2("ad_string", "getAd_string()Ljava/lang/String;"),
-                new m_2("refresh_time", "getRefresh_time()J"),
-                new m_2("refre_dialog", "getRefre_dialog()Ljava/lang/String;"),
-                new m_2("is_speed", "is_speed()Z"),
-                new m_2("is_speed_show", "is_speed_show()Z"),
-                new m_2("delay_show_time", "getDelay_show_time()J"),
-                new m_2("delay_speed_time", "getDelay_speed_time()J")
+                new MutablePropertyReference1Impl(RemoteConfig.class, "serverHost", "getServerHost()Ljava/lang/String;", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "ad_string", "getAd_string()Ljava/lang/String;", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "refresh_time", "getRefresh_time()J", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "refre_dialog", "getRefre_dialog()Ljava/lang/String;", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "is_speed", "is_speed()Z", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "is_speed_show", "is_speed_show()Z", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "delay_show_time", "getDelay_show_time()J", 0),
+                new MutablePropertyReference1Impl(RemoteConfig.class, "delay_speed_time", "getDelay_speed_time()J", 0)
         };
     }
     public static final RemoteConfig INSTANCE = new RemoteConfig();
@@ -31,7 +32,7 @@ public final class RemoteConfig {
 
     public static final PrefDelegate refreshTime = new PrefDelegate<>(Long.valueOf(0L), "REFRESH_TIME");
     public static String getRefreshDialog() {
-        la.f_2 property = properties[4];
+        KProperty property = properties[4];
         return (String) refreshDialog.getValue(property);
     }
 
@@ -47,17 +48,27 @@ public final class RemoteConfig {
     public static final PrefDelegate delaySpeedTime = new PrefDelegate<>(Long.valueOf(0L), "delay_speed_time");
 
     public static boolean isRandomServer2() {
-        la.f_2 property = properties[0];
+        KProperty property = properties[0];
         return (boolean) isRandomServer.getValue(property);
     }
 
+    public static void setRandomServer(boolean value) {
+        KProperty property = properties[0];
+        isRandomServer.setValue(property, value);
+    }
 
+    public static String getServerHost() {
+        KProperty property = properties[1];
+        return (String) serverHost.getValue(property);
+    }
 
-
-
+    public static void setServerHost(String value) {
+        KProperty property = properties[1];
+        serverHost.setValue(property, value);
+    }
 
     public static boolean isSpeed() {
-        la.f_2 property = properties[5];
+        KProperty property = properties[5];
         return (boolean) isSpeed.getValue(property);
     }
 
@@ -65,11 +76,27 @@ public final class RemoteConfig {
 
 
     public static boolean isSpeedShow() {
-        la.f_2 property = properties[6];
+        KProperty property = properties[6];
         return (boolean) isSpeedShow.getValue(property);
     }
 
+    public static void setSpeedShow(boolean value) {
+        KProperty property = properties[6];
+        isSpeedShow.setValue(property, value);
+    }
 
+    public static long getDelayShowTime() {
+        KProperty property = properties[7];
+        return (long) delayShowTime.getValue(property);
+    }
 
+    public static void setDelayShowTime(long value) {
+        KProperty property = properties[7];
+        delayShowTime.setValue(property, value);
+    }
 
+    public static long getDelaySpeedTime() {
+        KProperty property = properties[8];
+        return (long) delaySpeedTime.getValue(property);
+    }
 }

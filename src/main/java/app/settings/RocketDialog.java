@@ -6,34 +6,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
-import f.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RocketDialog extends v_2 {
-    public final fa.l_2<Boolean, s9.j_2> callback;
+public final class RocketDialog extends AppCompatDialogFragment {
+    public final Function1<Boolean, Unit> callback;
 
     @Override
-    public final void v(Bundle bundle) {
-        if (z_2.I(2)) {
+    public final void onCreate(Bundle bundle) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             this.toString();
         }
 
         byte style = 0;
-        this.m0 = style;
-        this.n0 = R.style.speed_dialog;
-        super.v(bundle);
+        setStyle(style, R.style.speed_dialog);
+        super.onCreate(bundle);
     }
 
-    public RocketDialog(fa.l_2<Boolean, s9.j_2> callback) {
+    public RocketDialog(Function1<Boolean, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void G(View view) {
-        ga.j_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextView mCloseBtn = (TextView)view.findViewById(R.id.tv_dialog_close);
         TextView mConfirmBtn = (TextView)view.findViewById(R.id.tv_acc_btn);
@@ -45,9 +47,9 @@ public final class RocketDialog extends v_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ga.j_2.e(inflater, "inflater");
-        View root = LayoutInflater.from(g()).inflate(R.layout.layout_rocket_dialog, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.layout_rocket_dialog, container, false);
         return root;
     }
 }

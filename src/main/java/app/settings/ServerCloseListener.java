@@ -2,16 +2,18 @@ package app.settings;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerCloseListener implements View.OnClickListener {
     public final ServerChangeDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        o_2 dialog = this.dialog;
-        ga.j_2.e(dialog, "");
-        dialog.X(false, false);
+        DialogFragment dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        dialog.dismiss();
     }
 
     public ServerCloseListener(ServerChangeDialog dialog) {

@@ -1,10 +1,10 @@
 package app.startup
 
 import com.norsalix.vpn.proxy.server.activity.MainActivity
-import app.service.bandwidth.BandwidthState
+import service.ConnectionState
 import kotlinx.coroutines.delay
 
-class StateChangedCoroutine(val activity: MainActivity, val state: BandwidthState) {
+class StateChangedCoroutine(val activity: MainActivity, val state: ConnectionState) {
     /**
      * Applies state to the activity only after a 500 ms pause.
      */

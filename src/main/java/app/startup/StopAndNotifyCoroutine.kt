@@ -1,7 +1,7 @@
 package app.startup
 
 import com.norsalix.vpn.proxy.server.activity.MainActivity
-import app.service.bandwidth.BandwidthState
+import service.ConnectionState
 import kotlinx.coroutines.delay
 
 class StopAndNotifyCoroutine(
@@ -11,10 +11,10 @@ class StopAndNotifyCoroutine(
 ) {
     suspend fun run() {
         delay(500)
-        // Set before onFinished so the callback sees Stopping; otherwise serviceState stays as it
+        // Set before onFinished so the callback sees Stopping; otherwise state stays as it
         // was.
         if (stopping) {
-            activity.serviceState = BandwidthState.Stopping
+            activity.state = ConnectionState.Stopping
         }
         onFinished()
     }

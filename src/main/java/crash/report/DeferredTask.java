@@ -1,12 +1,10 @@
 package crash.report;
 
-import core.ExecutorHolder;
 import core.ReportSession;
 import core.ResultRunnable;
 import core.SessionTask;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 import requests.ReportRequest;
 
@@ -30,7 +28,6 @@ public final class DeferredTask implements Callable {
          ReportSession session = this.session;
          ReportRequest request = this.request;
          SessionTask task = new SessionTask(session, request);
-         ExecutorService sharedExecutor = ExecutorHolder.shared;
          TaskSource source = new TaskSource();
          ResultRunnable runnable = new ResultRunnable(task, source);
          // The work is handed to the session's background executor. call() returns at once without

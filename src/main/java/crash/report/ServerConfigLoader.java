@@ -6,7 +6,7 @@ import analytics.AnalyticsClient;
 import analytics.ListenerHandle;
 
 import com.github.shadowsocks.database.PrivateDatabase;
-import com.github.shadowsocks.database.e_2;
+import com.github.shadowsocks.database.Profile;
 import com.google.android.gms.internal.ads.h7_2;
 import com.google.android.gms.internal.ads.i7_2;
 import com.google.gson.Gson;
@@ -26,16 +26,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import lazy.LazyValue;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import logging.TimedEventLogger;
 
 import app.settings.RemoteConfig;
-
-import random.RandomSource;
-
-import ranges.IntSpan;
-import ranges.SpanRandom;
 
 import remote.RemoteValues;
 
@@ -96,7 +93,6 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
    @Override
    public final void onConfigFetched(TaskResult result) {
       RemoteValues remote = (RemoteValues)this.param;
-      LazyValue configLazy = AdConfigHolder.lazyConfig;
       // A failed fetch changes nothing: the held config and stored profiles stay as they were.
       if(result.isSuccessful()) {
          boolean isEmpty;
@@ -108,7 +104,7 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
          }
 
          if(!isEmpty) {
-            AdConfigHolder.serverList = (ArrayList)(new Gson()).fromJson(remote.getString("s_config"), (new ServerListToken()).b);
+            AdConfigHolder.serverList = (ArrayList)(new Gson()).fromJson(remote.getString("s_config"), (new ServerListToken()).getType());
          }
 
          if(remote.getString("ad_config").length() == 0) {
@@ -118,7 +114,7 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
          }
 
          if(!isEmpty) {
-            AdConfigHolder.adBean = (AdBean)(new Gson()).a(remote.getString("ad_config"));
+            AdConfigHolder.adBean = (new Gson()).fromJson(remote.getString("ad_config"), AdBean.class);
             String adConfig = remote.getString("ad_config");
             RemoteConfig.adString.setValue(RemoteConfig.properties[2], adConfig);
          }
@@ -134,8 +130,7 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
             RemoteConfig.refreshDialog.setValue(RemoteConfig.properties[4], refreshValue);
          }
 
-         LazyValue databaseLazy = PrivateDatabase.l;
-         PrivateDatabase.b_2.a().b();
+         PrivateDatabase.getProfileDao().clear();
          ServerStore.refresh();
          Collection servers = AdConfigHolder.serverList;
          // A null list and an empty list both lead to the single default profile.
@@ -150,37 +145,36 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
                String host = server.getSHost();
                String name = server.getSName();
                // Every profile gets its own port, picked at random from the span 2547–2549.
-               IntSpan portRange = new IntSpan(2547, 2549);
-               int port = SpanRandom.pick(RandomSource.shared, portRange);
-               e_2 profile = new e_2(name, host, port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", 2097089);
+               IntRange portRange = new IntRange(2547, 2549);
+               int port = RangesKt.random(portRange, Random.Default);
+               Profile profile = new Profile(name, host, port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305");
                // The value is reset before the insert and then replaced with what the insert
                // returns.
-               profile.q = 0L;
-               LazyValue loopDatabaseLazy = PrivateDatabase.l;
+               profile.setId(0L);
                // The order comes from the stored value when there is one, otherwise 0.
-               Long lastOrder = PrivateDatabase.b_2.a().f();
+               Long lastOrder = PrivateDatabase.getProfileDao().nextOrder();
                long order = defaultOrder;
                if(lastOrder != null) {
                   order = lastOrder.longValue();
                }
 
-               profile.J = order;
-               profile.q = PrivateDatabase.b_2.a().c(profile);
+               profile.setUserOrder(order);
+               profile.setId(PrivateDatabase.getProfileDao().create(profile));
             }
          } else {
             // No servers in the remote config: fall back to a built-in default profile
-            IntSpan portRange = new IntSpan(2547, 2549);
-            int port = SpanRandom.pick(RandomSource.shared, portRange);
-            e_2 profile = new e_2("Los Angeles", "203.0.113.10", port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305", 2097089);
-            profile.q = 0L;
-            Long lastOrder = PrivateDatabase.b_2.a().f();
+            IntRange portRange = new IntRange(2547, 2549);
+            int port = RangesKt.random(portRange, Random.Default);
+            Profile profile = new Profile("Los Angeles", "203.0.113.10", port, "SERVER_PASSWORD_PLACEHOLDER", "chacha20-ietf-poly1305");
+            profile.setId(0L);
+            Long lastOrder = PrivateDatabase.getProfileDao().nextOrder();
             long order = defaultOrder;
             if(lastOrder != null) {
                order = lastOrder.longValue();
             }
 
-            profile.J = order;
-            profile.q = PrivateDatabase.b_2.a().c(profile);
+            profile.setUserOrder(order);
+            profile.setId(PrivateDatabase.getProfileDao().create(profile));
          }
       }
    }

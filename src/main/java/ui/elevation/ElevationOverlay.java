@@ -3,9 +3,9 @@ package ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.lifecycle.u0_2;
-
 import colors.ColorBlend;
+
+import com.google.android.material.color.MaterialColors;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
@@ -31,9 +31,9 @@ public final class ElevationOverlay
   public ElevationOverlay(Context context)
   {
     boolean isEnabled = ThemeAttributes.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-    int overlay = u0_2.j(context, R.attr.elevationOverlayColor, 0);
-    int accent = u0_2.j(context, R.attr.elevationOverlayAccentColor, 0);
-    int surface = u0_2.j(context, R.attr.colorSurface, 0);
+    int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     float screenDensity = context.getResources().getDisplayMetrics().density;
     this.enabled = isEnabled;
     this.overlayColor = overlay;
@@ -56,7 +56,7 @@ public final class ElevationOverlay
       // The blend works on the opaque colour, so the caller's alpha is kept here and put back at
       // the end.
       int alpha = Color.alpha(color);
-      int blended = u0_2.r(ColorBlend.withAlpha(color, 255), this.overlayColor, fraction);
+      int blended = MaterialColors.layer(ColorBlend.withAlpha(color, 255), this.overlayColor, fraction);
       // The accent is added only when there is some elevation and an accent colour is set.
       if ((fraction > 0.0F) && (this.accentColor != 0)) {
         blended = ColorBlend.composite(ColorBlend.withAlpha(this.accentColor, overlayAlpha), blended);

@@ -1,9 +1,10 @@
 package app.codec.frame;
 
-import androidx.lifecycle.r0_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 import com.google.android.gms.internal.ads.d60;
-import com.google.android.gms.internal.ads.io;
 import com.google.android.gms.internal.ads.ms0;
 import com.google.android.gms.internal.ads.qg0;
 import com.google.android.gms.internal.ads.w00;
@@ -11,20 +12,17 @@ import com.google.android.gms.internal.ads.xp0;
 import com.google.android.gms.internal.measurement.ka_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 
 import factory.Container;
 import factory.ObjectFactory;
 
-import supply.SupplierRegistry;
 import supply.ValueSupplier;
 
-import bits.BitMatrix;
 import app.bits.BitVector;
 
-import galois.GaloisField;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier {
 
@@ -41,7 +39,7 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
     /**
      * Not final and null until something assigns it; any code can replace it.
      */
-    public static r0_2 lifecycleScope;
+    public static CoroutineScope lifecycleScope;
     public static final qg0 workerLock = new qg0(3);
     /**
      * The class holds no instance state, so these three instances behave alike; they are still
@@ -535,31 +533,31 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
         // Example: 100 raw bits with 6-bit words give 16 words.
         int dataSize = rawbits.size / codewordBitsSize;
 
-        GaloisField field;
+        GenericGF field;
 
         // Only word sizes 4, 6, 8, 10 and 12 are accepted; any other size throws before a single
         // bit is read.
         switch (codewordBitsSize) {
             case 4:
-                field = GaloisField.FIELD_4;
+                field = GenericGF.AZTEC_PARAM;
                 break;
             case 6:
-                field = GaloisField.FIELD_6;
+                field = GenericGF.AZTEC_DATA_6;
                 break;
             case 8:
-                field = GaloisField.FIELD_8;
+                field = GenericGF.AZTEC_DATA_8;
                 break;
             case 10:
-                field = GaloisField.FIELD_10;
+                field = GenericGF.AZTEC_DATA_10;
                 break;
             case 12:
-                field = GaloisField.FIELD_12;
+                field = GenericGF.AZTEC_DATA_12;
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported word size " + codewordBitsSize);
         }
 
-        io decoder = new io(field);
+        ReedSolomonEncoder decoder = new ReedSolomonEncoder(field);
 
         // rawbits must hold no more whole words than totalBits does, or the copy below runs past
         // the end of codewords. Words from dataSize onward start at 0 for the coder to fill.
@@ -586,7 +584,7 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
         }
 
         // the words after the data words are filled in by the coder
-        decoder.b(codewords, totalWords - dataSize);
+        decoder.encode(codewords, totalWords - dataSize);
 
         // Leading zero bits make the result exactly totalBits long. Example: totalBits 100 with
         // 6-bit words gives 4 zero bits, then 16 words of 96 bits.
@@ -649,7 +647,6 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
 
     @Override
     public Object get() {
-        List list = SupplierRegistry.entries;
         return ka_2.r.zza().c();
     }
 

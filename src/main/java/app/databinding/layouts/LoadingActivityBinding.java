@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
@@ -24,15 +24,15 @@ public abstract class LoadingActivityBinding extends ViewDataBinding {
     public LoadingActivityBinding(Object _bindingComponent, View _root,
                                   ProgressBar loadingPb,
                                   TextView tvPbNum) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.loadingPb = loadingPb;
         this.tvPbNum = tvPbNum;
     }
 
     public static LoadingActivityBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure its class is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the layout does not yield a LoadingActivityBinding subtype.
-        return (LoadingActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_loading);
+        return (LoadingActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_loading, null, false, null);
     }
 }

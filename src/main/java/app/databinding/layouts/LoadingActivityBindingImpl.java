@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
@@ -25,12 +25,12 @@ public final class LoadingActivityBindingImpl extends LoadingActivityBinding {
         sViewsWithIds.put(R.id.loading_pb, 2);
     }
 
-    public LoadingActivityBindingImpl(c_2 bindingComponent, View root) {
+    public LoadingActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LoadingActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+    private LoadingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ProgressBar) views[2],
                 (TextView) views[1]);
@@ -38,14 +38,14 @@ public final class LoadingActivityBindingImpl extends LoadingActivityBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so e() returns true until c() runs.
+            // Starts dirty, so hasPendingBindings() returns true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class LoadingActivityBindingImpl extends LoadingActivityBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.tool.R;
 
 /**
- * Final view references for R.layout.activity_main. Several ids mapped in the implementation, such
- * as tv_main_down and iv_server_icon, get no field.
+ * Final view references for R.layout.activity_main. The id iv_server_icon, mapped in the
+ * implementation, gets no field.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
 
@@ -28,11 +28,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final NativeAdView mainNativeAd;
 
+    public final TextView tvMainDown;
+
     public final TextView tvMainDownTxt;
 
     public final TextView tvMainStatus;
 
     public final TextView tvMainTitle;
+
+    public final TextView tvMainUp;
 
     public final TextView tvMainUpTxt;
 
@@ -50,20 +54,24 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       ImageView ivMainTop,
       ImageView ivNetAnima,
       NativeAdView mainNativeAd,
+      TextView tvMainDown,
       TextView tvMainDownTxt,
       TextView tvMainStatus,
       TextView tvMainTitle,
+      TextView tvMainUp,
       TextView tvMainUpTxt,
       TextView tvNetBtn,
       TextView tvServerBtn) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.clMainNetBtn = clMainNetBtn;
         this.ivMainTop = ivMainTop;
         this.ivNetAnima = ivNetAnima;
         this.mainNativeAd = mainNativeAd;
+        this.tvMainDown = tvMainDown;
         this.tvMainDownTxt = tvMainDownTxt;
         this.tvMainStatus = tvMainStatus;
         this.tvMainTitle = tvMainTitle;
+        this.tvMainUp = tvMainUp;
         this.tvMainUpTxt = tvMainUpTxt;
         this.tvNetBtn = tvNetBtn;
         this.tvServerBtn = tvServerBtn;
@@ -72,9 +80,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure its class is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the layout does not yield a MainActivityBinding subtype.
-        return (MainActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_main);
+        return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, null);
     }
 
 }

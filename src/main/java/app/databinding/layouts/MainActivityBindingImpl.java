@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.tool.R;
@@ -15,8 +15,7 @@ import com.norsalix.vpn.proxy.server.tool.R;
 public final class MainActivityBindingImpl extends MainActivityBinding  {
 
     /**
-     * Holds each view id's slot. Slot 0 is the root, and slots 3, 5 and 12 are mapped but given to
-     * no field.
+     * Holds each view id's slot. Slot 0 is the root, and slot 12 is mapped but given to no field.
      */
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -38,12 +37,12 @@ public final class MainActivityBindingImpl extends MainActivityBinding  {
         sViewsWithIds.put(R.id.main_native, 13);
     }
 
-    public MainActivityBindingImpl(c_2 bindingComponent, View root) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the highest slot, 13, plus one. A new id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.h(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Indices must match the slots above. For example, mainNativeAd takes views[13], the
         // main_native entry, and tvMainDownTxt takes 4, not 3.
         super(bindingComponent, root,
@@ -51,23 +50,25 @@ public final class MainActivityBindingImpl extends MainActivityBinding  {
                 (ImageView) views[2],
                 (ImageView) views[10],
                 (NativeAdView) views[13],
+                (TextView) views[3],
                 (TextView) views[4],
                 (TextView) views[7],
                 (TextView) views[1],
+                (TextView) views[5],
                 (TextView) views[6],
                 (TextView) views[9],
                 (TextView) views[11]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so e() returns true until c() runs.
+            // Starts dirty, so hasPendingBindings() returns true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

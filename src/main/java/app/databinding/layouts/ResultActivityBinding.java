@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.tool.R;
@@ -38,7 +38,7 @@ public abstract class ResultActivityBinding extends ViewDataBinding {
                                  TextView tvResultBack,
                                  TextView tvResultTips,
                                  TextView tvResultTxt) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.ivResultImg = ivResultImg;
         this.resultNativeAd = resultNativeAd;
         this.tvResultBack = tvResultBack;
@@ -48,9 +48,9 @@ public abstract class ResultActivityBinding extends ViewDataBinding {
 
     public static ResultActivityBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure its class is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the layout does not yield a ResultActivityBinding subtype.
-        return (ResultActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_result);
+        return (ResultActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_result, null, false, null);
     }
 
 

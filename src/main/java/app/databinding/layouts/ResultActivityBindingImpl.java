@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norsalix.vpn.proxy.server.tool.R;
@@ -30,12 +30,12 @@ public final class ResultActivityBindingImpl extends ResultActivityBinding {
         sViewsWithIds.put(R.id.result_native, 5);
     }
 
-    public ResultActivityBindingImpl(c_2 bindingComponent, View root) {
+    public ResultActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ResultActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+    private ResultActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots are not in field order: tvResultBack is 1, tvResultTips is 4 and tvResultTxt is 3.
         super(bindingComponent, root,
                 (ImageView) views[2],
@@ -48,14 +48,14 @@ public final class ResultActivityBindingImpl extends ResultActivityBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     /**
      * Any nonzero value counts as pending, including the field's initial -1.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ResultActivityBindingImpl extends ResultActivityBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,7 +32,7 @@ public abstract class ServersActivityBinding extends ViewDataBinding {
                                   NativeAdView serversNativeAd,
                                   RecyclerView serverList,
                                   TextView tvServersBack) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.serversNativeAd = serversNativeAd;
         this.serverList = serverList;
         this.tvServersBack = tvServersBack;
@@ -40,9 +40,9 @@ public abstract class ServersActivityBinding extends ViewDataBinding {
 
     public static ServersActivityBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure its class is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Throws ClassCastException if the layout does not yield a ServersActivityBinding subtype.
-        return (ServersActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_servers);
+        return (ServersActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_servers, null, false, null);
     }
 
 

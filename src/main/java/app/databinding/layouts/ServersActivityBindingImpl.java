@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -27,12 +27,12 @@ public final class ServersActivityBindingImpl extends ServersActivityBinding {
         sViewsWithIds.put(R.id.nv_server, 3);
     }
 
-    public ServersActivityBindingImpl(c_2 bindingComponent, View root) {
+    public ServersActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ServersActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+    private ServersActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (NativeAdView) views[3],
                 (RecyclerView) views[2],
@@ -43,11 +43,11 @@ public final class ServersActivityBindingImpl extends ServersActivityBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class ServersActivityBindingImpl extends ServersActivityBinding {
     }
 
     /**
-     * Clears every flag at once. Afterwards e() returns false until the field is set nonzero
-     * again.
+     * Clears every flag at once. Afterwards hasPendingBindings() returns false until the field is
+     * set nonzero again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

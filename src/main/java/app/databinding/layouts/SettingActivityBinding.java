@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
@@ -20,14 +20,14 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
 
     public SettingActivityBinding(Object _bindingComponent, View _root,
                                   ImageView ivSettingClose) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.ivSettingClose = ivSettingClose;
     }
 
     public static SettingActivityBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure its class is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
-        return (SettingActivityBinding) ViewDataBinding.f(inflater, R.layout.activity_setting);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SettingActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, null);
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsalix.vpn.proxy.server.tool.R;
 
@@ -28,25 +28,25 @@ public final class SettingActivityBindingImpl extends SettingActivityBinding {
         sViewsWithIds.put(R.id.tv_setting_private, 6);
     }
 
-    public SettingActivityBindingImpl(c_2 bindingComponent, View root) {
+    public SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.h(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SettingActivityBindingImpl(c_2 bindingComponent, View root, Object[] views) {
+    private SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so e() returns true until c() runs.
+            // Starts dirty, so hasPendingBindings() returns true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
-        // Holding the instance lock makes this read see any write made in c() on another thread.
+    public final boolean hasPendingBindings() {
+        // Holding the instance lock makes this read see any write made in executeBindings() on another thread.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class SettingActivityBindingImpl extends SettingActivityBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

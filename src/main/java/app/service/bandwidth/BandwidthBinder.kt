@@ -5,23 +5,25 @@ import android.os.RemoteCallbackList
 import android.os.RemoteException
 import android.os.SystemClock
 import com.github.shadowsocks.bg.a_2
-import com.google.android.gms.internal.ads.rg0
-import com.google.android.gms.internal.ads.kq0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import l3.BandwidthCallback
 import l3.IBandwidthService
 import l3.TrafficStats
+import logging.Logger
+import service.ConnectionState
 import kotlin.coroutines.CoroutineContext
 
 class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), CoroutineScope, AutoCloseable {
     /**
      * Once closed, service is null, so the reported state is Idle.
      */
-    override fun getState(): Int = (service?.b ?: ServiceState.Idle).ordinal
+    override fun getState(): Int = (service?.b ?: ConnectionState.Idle).ordinal
     private val callbacks = object : RemoteCallbackList<BandwidthCallback>() {
         override fun onCallbackDied(callback: BandwidthCallback?, cookie: Any?) {
             super.onCallbackDied(callback, cookie)
@@ -41,12 +43,12 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
     /**
      * All map and job changes run via launch on the main thread, so they need no locking.
      */
-    private val scope = Dispatchers.Main.immediate + rg0.a()
+    private val scope = Dispatchers.Main.immediate + SupervisorJob()
     override val coroutineContext: CoroutineContext
         get() = scope
     override fun close() {
         callbacks.kill()
-        kq0.a(this)
+        cancel()
         service = null
     }
     private var bandwidthJob: Job? = null
@@ -62,7 +64,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                 } catch (e: RemoteException) {
                     // ignored
                 } catch (e: Exception) {
-                    va.a_2.a.k(e)
+                    Logger.printLog(e)
                 }
         } finally {
             callbacks.finishBroadcast()
@@ -94,7 +96,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
             }
             // A new listener gets a snapshot at once: one entry per proxy, then the total under
             // uid 0.
-            if (service?.b != ServiceState.Connected) return@launch
+            if (service?.b != ConnectionState.Connected) return@launch
 
             var sum = TrafficStats()
             val service = service ?: return@launch
@@ -105,7 +107,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                     stats = tracker!!.last
                     sum += stats
                 }
-                cb.onTraffic(proxy!!.proxy!!.uid, stats)
+                cb.onTraffic(proxy!!.profile.id, stats)
             }
             val secondaryProxy = service.e
             secondaryProxy?.let { proxy ->
@@ -115,7 +117,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                     stats = tracker!!.last
                     sum += stats
                 }
-                cb.onTraffic(proxy!!.proxy!!.uid, stats)
+                cb.onTraffic(proxy!!.profile.id, stats)
             }
             // summary
             cb.onTraffic(0L, sum)
@@ -139,7 +141,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                 delay(delayMs)
                 val proxies = listOfNotNull(bw.service?.d, bw.service?.e)
                 val list = proxies.map { proxy ->
-                    proxy.proxy!!.uid to proxy.tracker?.let { tracker ->
+                    proxy.profile.id to proxy.tracker?.let { tracker ->
                         val now = SystemClock.elapsedRealtime()
                         val interval = now - tracker!!.lastTime
                         tracker!!.lastTime = now
@@ -177,7 +179,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                 }
                 // Broadcast only when some proxy changed, the service is connected and listeners
                 // remain.
-                if (list.any { (_, _, e) -> e } && bw.service?.b == ServiceState.Connected && bw.bandwidthIntervals.isNotEmpty()) {
+                if (list.any { (_, _, e) -> e } && bw.service?.b == ConnectionState.Connected && bw.bandwidthIntervals.isNotEmpty()) {
                     var sum = TrafficStats()
                     for ((_, rawtraffic, _) in list) {
                         sum += rawtraffic

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAdView (the ads SDK is not rebuilt): the frame that a
-// native ad's views are laid out in.
+// native ad's views are laid out in; a click on it is a click on the ad set into it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -13,5 +13,9 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        setOnClickListener(v -> nativeAd.performClick(null));
     }
 }

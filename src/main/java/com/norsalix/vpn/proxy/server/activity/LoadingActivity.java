@@ -127,7 +127,7 @@ public final class LoadingActivity extends base.BaseActivity<LoadingActivityBind
         resumed = true;
         // Restarts the progress and the loading work when the screen comes back
         @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.LoadingActivity$onResume$1", f = "LoadingActivity.kt", l = {}, m = "invokeSuspend")
-        final class ResumeCoroutine extends SuspendLambda implements Function2 {
+        final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public ResumeCoroutine(Continuation completion) {
                 super(2, completion);
             }

@@ -24,8 +24,8 @@ import app.ads.AdViewBinder
 import app.ads.InterAdManager
 import base.BaseActivity
 import connection.ServiceConnection
-import connection.ServiceStatus
-import connection.StatsData
+import l3.IBandwidthService as ServiceStatus
+import l3.TrafficStats as StatsData
 import contract.ResultContract
 import app.databinding.layouts.MainActivityBinding
 import home.RotateCallbackListener

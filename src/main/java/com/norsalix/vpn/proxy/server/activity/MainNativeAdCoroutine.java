@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$1", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class MainNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$2", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeShowCoroutine extends SuspendLambda implements Function2 {
+public final class MainNativeShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainNativeShowCoroutine(MainActivity activity, Continuation completion) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * create, which makes a fresh instance holding the same activity reference.
  */
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ResultActivity$activityInit$nativeResultCallBack$1$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultNativeLoader extends SuspendLambda implements Function2 {
+public final class ResultNativeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
     public ResultNativeLoader(ResultActivity resultActivity, Continuation<? super ResultNativeLoader> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ResultActivity$activityInit$nativeResultCallBack$1$2", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultNativeShower extends SuspendLambda implements Function2 {
+public final class ResultNativeShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
     public ResultNativeShower(ResultActivity resultActivity, Continuation<? super ResultNativeShower> continuation) {

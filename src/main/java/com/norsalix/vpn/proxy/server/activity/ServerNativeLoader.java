@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * create, which makes a fresh instance holding the same activity reference.
  */
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ServersActivity$activityInit$nativeServerCallBack$1$1", f = "ServersActivity.kt", l = {}, m = "invokeSuspend")
-public final class ServerNativeLoader extends SuspendLambda implements Function2 {
+public final class ServerNativeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersActivity activity;
 
     public ServerNativeLoader(ServersActivity serversActivity, Continuation<? super ServerNativeLoader> continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ServersActivity$activityInit$nativeServerCallBack$1$2", f = "ServersActivity.kt", l = {}, m = "invokeSuspend")
-public final class ServerNativeShower extends SuspendLambda implements Function2 {
+public final class ServerNativeShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersActivity activity;
 
     public ServerNativeShower(ServersActivity serversActivity, Continuation<? super ServerNativeShower> continuation) {

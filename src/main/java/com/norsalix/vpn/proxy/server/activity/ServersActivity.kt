@@ -118,7 +118,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         mBind.tvServersBack.setOnClickListener(ServersBackClickListener(this))
 
         val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
-            if (!isLoaded) {
+            if (isLoaded) {
                 lifecycleScope.launch(block = ServerNativeLoader(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 lifecycleScope.launch(block = ServerNativeShower(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)

@@ -3,6 +3,13 @@ package com.norsalix.vpn.proxy.server.ba;
 import android.app.Application;
 import android.content.Context;
 
+import app.intent.PendingActivityIntent;
+
+import com.github.shadowsocks.Core;
+import com.norsalix.vpn.proxy.server.activity.MainActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * The application: its context and the flags that the screens share.
  */
@@ -25,5 +32,8 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        Core.init(this, new PendingActivityIntent(JvmClassMappingKt.getKotlinClass(MainActivity.class)));
+        remote.RemoteValues values = remote.RemoteValues.getInstance();
+        values.fetchAndActivate().addOnCompleteListener(new crash.report.ServerConfigLoader(values));
     }
 }

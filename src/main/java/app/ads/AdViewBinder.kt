@@ -1,0 +1,97 @@
+package app.ads
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import app.settings.AdStats
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.norsalix.vpn.proxy.server.ba.App
+import com.norsalix.vpn.proxy.server.data.AdDataDetail
+import com.norsalix.vpn.proxy.server.data.Common
+import com.norsalix.vpn.proxy.server.tool.R
+
+/**
+ * Binds native ads into the screens' NativeAdViews and clears shown ads from their slots.
+ */
+object AdViewBinder {
+    /**
+     * Binds ad into adView in the small layout, or the empty placeholder when ad is null. A bound
+     * ad counts as shown for config's slot and leaves that slot (isPrimary: which of its two).
+     */
+    @JvmStatic
+    fun bindSmallNativeView(activity: Activity, ad: NativeAd?, config: AdDataDetail?, isPrimary: Boolean, adView: NativeAdView) {
+        bindNativeView(activity, ad, config, isPrimary, adView, R.layout.layout_native_small)
+    }
+
+    /**
+     * Binds the manager's held ad in the small layout and reports true to onShow; with none held it
+     * reports false and, when load is true, has the manager load one.
+     */
+    @JvmStatic
+    fun showSmallNativeAd(activity: Activity, config: AdDataDetail, manager: NativeAdManager, adView: NativeAdView, load: Boolean, onShow: (Boolean) -> Unit) {
+        showNativeAd(activity, config, manager, adView, load, onShow, R.layout.layout_native_small)
+    }
+
+    /** As showSmallNativeAd, in the big layout. */
+    @JvmStatic
+    fun showBigNativeAd(activity: Activity, config: AdDataDetail, manager: NativeAdManager, adView: NativeAdView, load: Boolean, onShow: (Boolean) -> Unit) {
+        showNativeAd(activity, config, manager, adView, load, onShow, R.layout.layout_native_big)
+    }
+
+    /** Clears the primary or backup ad of the manager that serves the slot named adName. */
+    @JvmStatic
+    fun clearAdSlot(adName: String, isPrimary: Boolean) {
+        val manager: AdSlotManager<*> = when (adName) {
+            Common.LOADING -> InterAdManager.getPrimaryInterManager()
+            Common.SUC_OR_FAILED -> InterAdManager.getLegacyInterManager()
+            Common.DIS_CONN -> InterAdManager.getAltInterManager()
+            Common.RETURN_AD -> InterAdManager.getSpareInterManager()
+            Common.SERVER_JOIN -> InterAdManager.getBackupInterManager()
+            Common.NET_SPEED -> InterAdManager.getReserveInterManager()
+            Common.SPARE -> InterAdManager.getTertiaryInterManager()
+            Common.MAIN_NATIVE -> InterAdManager.getAltEventManager()
+            Common.RESULT_NATIVE -> InterAdManager.getPrimaryEventManager()
+            Common.SERVER_NATIVE -> InterAdManager.getSecondaryEventManager()
+            Common.SPARE_NATIVE -> InterAdManager.getTertiaryEventManager()
+            else -> return
+        }
+        if (isPrimary) {
+            manager.primaryAd = null
+        } else {
+            manager.backupAd = null
+        }
+    }
+
+    private fun showNativeAd(activity: Activity, config: AdDataDetail, manager: NativeAdManager, adView: NativeAdView, load: Boolean, onShow: (Boolean) -> Unit, layout: Int) {
+        val primary = manager.primaryAd
+        val ad = primary ?: manager.backupAd
+        if (ad != null) {
+            bindNativeView(activity, ad, config, primary != null, adView, layout)
+            onShow(true)
+        } else {
+            onShow(false)
+            if (load) {
+                manager.loadAd(activity, config, App.isConnected, true, 0)
+            }
+        }
+    }
+
+    private fun bindNativeView(activity: Activity, ad: NativeAd?, config: AdDataDetail?, isPrimary: Boolean, adView: NativeAdView, layout: Int) {
+        adView.removeAllViews()
+        if (ad == null) {
+            LayoutInflater.from(activity).inflate(R.layout.layout_native_empty, adView, true)
+            return
+        }
+        LayoutInflater.from(activity).inflate(layout, adView, true)
+        (adView.findViewById<View>(R.id.ad_headline) as TextView).text = ad.headline
+        (adView.findViewById<View>(R.id.ad_body) as TextView).text = ad.body
+        (adView.findViewById<View>(R.id.ad_call_to_action) as TextView).text = ad.callToAction
+        adView.setNativeAd(ad)
+        if (config != null) {
+            AdStats.recordShow(config.adName)
+            clearAdSlot(config.adName, isPrimary)
+        }
+    }
+}

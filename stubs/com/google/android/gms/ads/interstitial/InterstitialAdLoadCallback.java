@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (the ads SDK is not rebuilt): told
+// whether an interstitial loaded.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the runnable of Firebase Crashlytics' Utils.callTask: runs the task and completes the
+// source with its result or its exception.
+package core;
+
+import java.util.concurrent.Callable;
+
+import tasks.TaskSource;
+
+public final class ResultRunnable implements Runnable {
+    private final Callable<?> task;
+    private final TaskSource source;
+
+    public ResultRunnable(Callable<?> task, TaskSource source) {
+        this.task = task;
+        this.source = source;
+    }
+
+    @Override
+    public void run() {
+        try {
+            source.setResult(task.call());
+        } catch (Exception e) {
+            source.setException(e);
+        }
+    }
+}
