@@ -8,7 +8,11 @@ import app.intent.PendingActivityIntent;
 import com.github.shadowsocks.Core;
 import com.norsalix.vpn.proxy.server.activity.MainActivity;
 
+import crash.report.ServerConfigLoader;
+
 import kotlin.jvm.JvmClassMappingKt;
+
+import remote.RemoteValues;
 
 /**
  * The application: its context and the flags that the screens share.
@@ -33,7 +37,7 @@ public final class App extends Application {
         super.onCreate();
         context = this;
         Core.init(this, new PendingActivityIntent(JvmClassMappingKt.getKotlinClass(MainActivity.class)));
-        remote.RemoteValues values = remote.RemoteValues.getInstance();
-        values.fetchAndActivate().addOnCompleteListener(new crash.report.ServerConfigLoader(values));
+        RemoteValues values = RemoteValues.getInstance();
+        values.fetchAndActivate().addOnCompleteListener(new ServerConfigLoader(values));
     }
 }
