@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import app.settings.RemoteConfig;
 
 import com.norsalix.vpn.proxy.server.ba.App;
 import com.norsalix.vpn.proxy.server.tool.R;
@@ -50,6 +53,21 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         print("main", main.getWindow().getDecorView());
         assertEquals("NOT CONNECT", ((TextView) main.findViewById(R.id.tv_main_down_txt)).getText().toString());
+    }
+
+    @Test
+    public void splashClearsAdCountsOnceADay() {
+        SharedPreferences counts = RuntimeEnvironment.getApplication().getSharedPreferences("", 0);
+        counts.edit().putInt("loading_show", 5).commit();
+        RemoteConfig.refreshTime.setValue(RemoteConfig.properties[3], System.currentTimeMillis());
+        Robolectric.buildActivity(LoadingActivity.class).create();
+        assertEquals(5, counts.getInt("loading_show", 0));
+
+        RemoteConfig.refreshTime.setValue(RemoteConfig.properties[3], System.currentTimeMillis() - 86400001L);
+        Robolectric.buildActivity(LoadingActivity.class).create();
+        assertEquals(0, counts.getInt("loading_show", 0));
+        long stamped = (Long) RemoteConfig.refreshTime.getValue(RemoteConfig.properties[3]);
+        assertTrue(System.currentTimeMillis() - stamped < 60000L);
     }
 
     private static void print(String screen, View view) {
