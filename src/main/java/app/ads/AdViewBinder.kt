@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import adconfig.AdFlags
 import app.settings.AdStats
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -11,6 +12,7 @@ import com.norsalix.vpn.proxy.server.ba.App
 import com.norsalix.vpn.proxy.server.data.AdDataDetail
 import com.norsalix.vpn.proxy.server.data.Common
 import com.norsalix.vpn.proxy.server.tool.R
+import config.AdConfigHolder
 
 /**
  * Binds native ads into the screens' NativeAdViews and clears shown ads from their slots.
@@ -65,10 +67,21 @@ object AdViewBinder {
     }
 
     private fun showNativeAd(activity: Activity, config: AdDataDetail, manager: NativeAdManager, adView: NativeAdView, load: Boolean, onShow: (Boolean) -> Unit, layout: Int) {
-        val primary = manager.primaryAd
-        val ad = primary ?: manager.backupAd
+        // Same order and eligibility as InterAdManager.showInterstitial: own primary, spare
+        // primary, own backup, spare backup; a spare ad counts and clears under spareNative.
+        val spare = InterAdManager.getTertiaryEventManager()
+        val spareConfig = AdConfigHolder.adBean.spareNative
+        val spareEligible = !config.ads.isNullOrEmpty() &&
+            (config.referShow == "on" || config.referShow == "refer" && AdFlags.referEnabled)
+        val (ad, adConfig, isPrimary) = when {
+            manager.primaryAd != null -> Triple(manager.primaryAd, config, true)
+            spareEligible && spare.primaryAd != null -> Triple(spare.primaryAd, spareConfig, true)
+            manager.backupAd != null -> Triple(manager.backupAd, config, false)
+            spareEligible && spare.backupAd != null -> Triple(spare.backupAd, spareConfig, false)
+            else -> Triple(null, config, false)
+        }
         if (ad != null) {
-            bindNativeView(activity, ad, config, primary != null, adView, layout)
+            bindNativeView(activity, ad, adConfig, isPrimary, adView, layout)
             onShow(true)
         } else {
             onShow(false)

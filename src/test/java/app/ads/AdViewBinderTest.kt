@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.settings.AdStats
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.norsalix.vpn.proxy.server.activity.MainActivity
 import com.norsalix.vpn.proxy.server.ba.App
 import com.norsalix.vpn.proxy.server.data.AdBean
 import com.norsalix.vpn.proxy.server.data.AdDataDetail
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdViewBinderTest {
@@ -85,5 +87,28 @@ class AdViewBinderTest {
         idle()
         assertEquals(false, showing)
         assertEquals(listOf(false), ends)
+    }
+
+    @Test
+    fun mainScreenFallsBackToSpareNative() {
+        val spare = InterAdManager.getTertiaryEventManager()
+        spare.primaryAd = null
+        spare.backupAd = null
+        val spareUnit = "ca-app-pub-0000000000000000/0000000009"
+        AdConfigHolder.adBean.mainNative = AdDataDetail().apply { adName = "mainNative"; ads = arrayListOf("bad-unit"); referShow = "on" }
+        AdConfigHolder.adBean.spareNative = AdDataDetail().apply { adName = "spareNative"; ads = arrayListOf(spareUnit); referShow = "on" }
+        var main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(spareUnit, main.mBind.mainNativeAd.findViewById<TextView>(R.id.ad_headline)!!.text.toString())
+        assertEquals(1, AdStats.getShowCount("spareNative"))
+        assertNull(spare.primaryAd)
+
+        // Without units of its own the main slot may not borrow the spare ad: the placeholder stays.
+        AdConfigHolder.adBean.mainNative.ads = arrayListOf()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNotNull(spare.primaryAd)
+        assertNotNull(main.mBind.mainNativeAd.findViewById<View>(R.id.ad_placeholder))
+        assertEquals(1, AdStats.getShowCount("spareNative"))
     }
 }
