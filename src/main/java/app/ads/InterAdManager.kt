@@ -120,7 +120,6 @@ object InterAdManager {
         // App.t is true while an ad is on screen. A second request then skips straight to onClosed
         // instead of stacking ads.
         if (!App.t) {
-            ad.show(context as Activity)
             ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     App.t = true
@@ -153,6 +152,7 @@ object InterAdManager {
                     AdStats.recordClick(config.adName)
                 }
             })
+            ad.show(context as Activity)
         } else {
             onClosed.invoke()
         }

@@ -17,6 +17,11 @@ class NativeAdManager : AdSlotManager<NativeAd>() {
     /** Told when a load ends: the slot's adName, whether an ad loaded, whether into the primary slot, the ad. */
     var callback: ((String, Boolean, Boolean, NativeAd?) -> Unit)? = null
 
+    /** A closing screen drops its [callback] here, unless a later screen has set its own. */
+    fun releaseCallback(owned: ((String, Boolean, Boolean, NativeAd?) -> Unit)?) {
+        if (callback === owned) callback = null
+    }
+
     override fun request(context: Context, config: AdDataDetail, unitId: String, done: (NativeAd?) -> Unit) {
         AdLoader.Builder(context, unitId)
             .forNativeAd { ad -> done(ad) }

@@ -53,6 +53,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     var rotateAnimator: ObjectAnimator? = null
     var serviceConnection: ServiceConnection? = null
     var selectedServer: Profile? = null
+    private var registeredCallback: ((String, Boolean, Boolean, NativeAd?) -> Unit)? = null
     // 是否处于onResume状态
     var inResumed = false
     // nativeAd是否正在展示
@@ -127,6 +128,10 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         App.mainActive = false
 
         ServiceIntent.disconnect()
+        // The binding made in activityInit and the ad callbacks go with the screen.
+        serviceConnection?.let { unbindService(it) }
+        InterAdManager.getAltEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
     }
 
     override fun onResume() {
@@ -270,7 +275,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                             Logger.printLog(e)
                             null
                         }
-                        val first = allServers?.get(0)
+                        val first = allServers?.firstOrNull()
                         selectedServer = if (first != null) ServiceIntent.connectTo(first.id) else null
                     }
                 }
@@ -400,6 +405,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         }
         InterAdManager.getAltEventManager().callback = nativeCallback
         InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        registeredCallback = nativeCallback
     }
 
     fun setButtonIcon(icon: Int) {

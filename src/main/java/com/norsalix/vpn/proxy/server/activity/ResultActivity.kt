@@ -30,6 +30,8 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
 
     var serverChangeDialog: ServerChangeDialog? = null
 
+    private var registeredCallback: ((String, Boolean, Boolean, NativeAd?) -> Unit)? = null
+
     override fun activityInit() {
         AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.resultNativeAd)
         // Guards against requesting the big native ad twice; onPause clears the flag so it can be
@@ -91,6 +93,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         // ServersActivity also assigns this manager's callback, so the screen initialised last
         // owns it.
         InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        registeredCallback = nativeCallback
 
         if (App.serverSwitched && !App.isConnected) {
             // Cleared before the dialog is shown so one server switch produces only one dialog.
@@ -121,6 +124,12 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
     override fun onPause() {
         super.onPause()
         adLoaded = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        InterAdManager.getPrimaryEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
     }
 
     companion object {

@@ -35,6 +35,8 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
     @JvmField
     var serverAdLoaded = false  // 是否已经加载广告
 
+    private var registeredCallback: ((String, Boolean, Boolean, NativeAd?) -> Unit)? = null
+
     override fun activityInit() {
         AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.serversNativeAd)
         if (!serverAdLoaded) {
@@ -45,7 +47,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         }
 
         // Position 0 is always the placeholder random entry, so real servers sit one position
-        // after their profile index. This is why currentIndex + 1 is used later.
+        // after their index among the listed servers. This is why currentIndex + 1 is used later.
         serverList.add(Profile().apply {
             name = "Valuable route"
         })
@@ -64,7 +66,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
             // If several hosts match, currentIndex ends on the last one.
             for (i in 0 until ProfileManager.getAllProfiles()!!.size) {
                 if (ProfileManager.getAllProfiles()!![i].host == RemoteConfig.getServerHost()) {
-                    currentIndex = i
+                    currentIndex = serverList.size - 1
                 }
                 val pro = Profile()
                 pro.name = ProfileManager.getAllProfiles()!![i].name
@@ -83,7 +85,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
             App.serverSwitched = true
             if (it == 0) {  // 第一项为随机线路
                 RemoteConfig.setRandomServer(true)
-                if (serverList.isNotEmpty()) {
+                if (serverList.size > 1) {
                     // Picks one of the real servers, which sit after the placeholder at 0.
                     val position = (1 until serverList.size).random()
                     ServiceIntent.connectTo(serverList[position].id)
@@ -127,6 +129,13 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         InterAdManager.getSecondaryEventManager().callback = nativeCallback
         // ResultActivity also assigns this manager's callback; the screen initialised last wins.
         InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        registeredCallback = nativeCallback
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        InterAdManager.getSecondaryEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
     }
 
     override fun onBackPressed() {

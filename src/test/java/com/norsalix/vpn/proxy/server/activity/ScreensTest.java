@@ -117,6 +117,12 @@ public class ScreensTest {
         servers = Robolectric.buildActivity(ServersActivity.class).setup().get();
         servers.findViewById(R.id.tv_servers_back).performClick();
         assertTrue(servers.isFinishing());
+
+        // with no servers the random entry has nothing to pick, and only closes the list
+        PrivateDatabase.getProfileDao().clear();
+        servers = Robolectric.buildActivity(ServersActivity.class).setup().get();
+        servers.getMBind().serverList.getChildAt(0).performClick();
+        assertTrue(servers.isFinishing());
     }
 
     @Test
