@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import checks.Guard;
+import dagger.internal.Preconditions;
 
 public final class l11 implements od2 {
     public final yd2<r11> a;
@@ -13,7 +13,7 @@ public final class l11 implements od2 {
     public final Object a() {
         r11 r = this.a.a();
         ha0 executor = ia0.a;
-        Guard.checkNotNull(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         return new lt0(r, executor);
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import checks.Guard;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -22,7 +22,7 @@ public final class oo0 implements od2 {
         if (this.a != 0) {
             Context context = ((sn1) this.b).b();
             ha0 executor = ia0.a;
-            Guard.checkNotNull(executor);
+            Preconditions.checkNotNullFromProvides(executor);
             return new of1(context, executor);
         }
         return new lt0((xr0) this.b.a(), (Executor) this.c.a());
