@@ -3,13 +3,12 @@ package ui.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import colors.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.norsalix.vpn.proxy.server.tool.R;
-
-import theme.ThemeAttributes;
 
 public final class ElevationOverlay
 {
@@ -30,7 +29,7 @@ public final class ElevationOverlay
   
   public ElevationOverlay(Context context)
   {
-    boolean isEnabled = ThemeAttributes.getBoolean(context, R.attr.elevationOverlayEnabled, false);
+    boolean isEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
     int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
     int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
@@ -45,7 +44,7 @@ public final class ElevationOverlay
   public final int applyElevation(int color, float elevation)
   {
     // Only colours matching the opaque surface colour get the elevation tint
-    if (this.enabled && (ColorBlend.withAlpha(color, 255) == this.surfaceColor))
+    if (this.enabled && (ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor))
     {
       float fraction = 0.0F;
       if ((this.density > 0.0F) && (elevation > 0.0F)) {
@@ -56,12 +55,12 @@ public final class ElevationOverlay
       // The blend works on the opaque colour, so the caller's alpha is kept here and put back at
       // the end.
       int alpha = Color.alpha(color);
-      int blended = MaterialColors.layer(ColorBlend.withAlpha(color, 255), this.overlayColor, fraction);
+      int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, fraction);
       // The accent is added only when there is some elevation and an accent colour is set.
       if ((fraction > 0.0F) && (this.accentColor != 0)) {
-        blended = ColorBlend.composite(ColorBlend.withAlpha(this.accentColor, overlayAlpha), blended);
+        blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, overlayAlpha), blended);
       }
-      color = ColorBlend.withAlpha(blended, alpha);
+      color = ColorUtils.setAlphaComponent(blended, alpha);
     }
     return color;
   }
