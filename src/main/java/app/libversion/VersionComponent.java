@@ -2,15 +2,16 @@ package app.libversion;
 
 import android.content.Context;
 
-import p7.y;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class VersionComponent implements p7.e_2 {
+public final class VersionComponent implements ComponentFactory<LibraryInfo> {
     public final String libraryName;
     public final VersionComponents.VersionProvider versionProvider;
 
     @Override
-    public final Object c(y container) {
-        Context context = container.a(Context.class);
+    public final LibraryInfo create(ComponentContainer container) {
+        Context context = container.get(Context.class);
         String version = this.versionProvider.getVersion(context);
         return new LibraryVersion(this.libraryName, version);
     }

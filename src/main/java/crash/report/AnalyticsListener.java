@@ -2,7 +2,7 @@ package crash.report;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsClient;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import events.EventReceiver;
 
@@ -10,7 +10,7 @@ import events.EventReceiver;
  * Receives the analytics events and hands each on: events logged with the crash-report origin
  * ("clx") go to eventLogger, all others to eventSource as breadcrumbs.
  */
-public final class AnalyticsListener implements AnalyticsClient.Listener {
+public final class AnalyticsListener implements AnalyticsConnector.AnalyticsConnectorListener {
    public EventReceiver eventSource;
    public EventReceiver eventLogger;
 

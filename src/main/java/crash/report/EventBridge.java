@@ -1,15 +1,11 @@
 package crash.report;
 
-import analytics.AnalyticsClient;
-
 import com.google.android.gms.internal.ads.ew1;
-
-import components.DeferredHolder;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
 
 import events.EventSource;
 import events.NoOpEventSource;
-
-import inject.DeferredValue;
 
 import java.util.ArrayList;
 
@@ -27,13 +23,13 @@ public final class EventBridge {
     * Starts with no-op source and logger. The loader replaces both once the analytics client
     * becomes available.
     */
-   public EventBridge(DeferredValue<AnalyticsClient> deferred) {
+   public EventBridge(Deferred<AnalyticsConnector> deferred) {
       NoOpEventSource disabledSource = new NoOpEventSource();
       ew1 noOpLogger = new ew1();
       this.listener = disabledSource;
       this.pending = new ArrayList();
       this.sink = noOpLogger;
       ServerConfigLoader loader = new ServerConfigLoader(this);
-      ((DeferredHolder)deferred).whenAvailable(loader);
+      deferred.whenAvailable(loader);
    }
 }

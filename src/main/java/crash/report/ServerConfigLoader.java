@@ -2,13 +2,14 @@ package crash.report;
 
 import android.util.Log;
 
-import analytics.AnalyticsClient;
-import analytics.ListenerHandle;
-
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.Profile;
 import com.google.android.gms.internal.ads.h7_2;
 import com.google.android.gms.internal.ads.i7_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.gson.Gson;
 import com.norsalix.vpn.proxy.server.data.AdBean;
 import com.norsalix.vpn.proxy.server.data.ServerData;
@@ -17,9 +18,6 @@ import config.AdConfigHolder;
 import config.ServerListToken;
 
 import events.EventHandler;
-
-import inject.DeferredValue;
-import inject.ValueProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,10 +40,10 @@ import tasks.CompletionListener;
 import tasks.TaskResult;
 
 /**
- * One instance serves both callbacks. The param must be an EventBridge for onComponentReady and a
+ * One instance serves both callbacks. The param must be an EventBridge for handle and a
  * RemoteValues for onConfigFetched, or the cast fails.
  */
-public final class ServerConfigLoader implements DeferredValue.Handler, CompletionListener {
+public final class ServerConfigLoader implements Deferred.DeferredHandler, CompletionListener {
    public final Object param;
 
    public ServerConfigLoader(Object param) {
@@ -53,18 +51,18 @@ public final class ServerConfigLoader implements DeferredValue.Handler, Completi
    }
 
    @Override
-   public final void onComponentReady(ValueProvider provider) {
+   public final void handle(Provider provider) {
       EventBridge bridge = (EventBridge)this.param;
       Log.isLoggable("FirebaseCrashlytics", 3);
-      AnalyticsClient client = (AnalyticsClient)provider.get();
+      AnalyticsConnector client = (AnalyticsConnector)provider.get();
       i7_2 eventForwarder = new i7_2(client);
       AnalyticsListener listener = new AnalyticsListener();
       // The "clx" origin is tried first, then "crash". If both give null, the bridge stays
       // disabled and handlers keep queuing.
-      ListenerHandle handle = client.registerListener("clx", listener);
+      AnalyticsConnectorHandle handle = client.registerAnalyticsConnectorListener("clx", listener);
       if(handle == null) {
          Log.isLoggable("FirebaseCrashlytics", 3);
-         handle = client.registerListener("crash", listener);
+         handle = client.registerAnalyticsConnectorListener("crash", listener);
       }
 
       if(handle != null) {

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import analytics.AnalyticsClient;
-
 import android.os.Bundle;
 
-import components.DeferredHolder;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +22,16 @@ public class EventBridgeTest {
 
     @Test
     public void handlersQueuedUntilAnalyticsThenReplayed() throws Exception {
-        DeferredHolder<AnalyticsClient> deferred = new DeferredHolder<>();
-        EventBridge bridge = new EventBridge(deferred);
+        List<Deferred.DeferredHandler<AnalyticsConnector>> waiting = new ArrayList<>();
+        EventBridge bridge = new EventBridge(waiting::add);
         List<String> breadcrumbs = new ArrayList<>();
         new LockedListener(bridge).register(breadcrumbs::add);
         assertEquals(1, bridge.pending.size());
 
-        AnalyticsClient client = new AnalyticsClient();
+        TestAnalyticsConnector client = new TestAnalyticsConnector();
         // "clx" is taken, so the loader falls back to the "crash" origin
-        assertNotNull(client.registerListener("clx", (id, extras) -> { }));
-        deferred.set(() -> client);
+        assertNotNull(client.registerAnalyticsConnectorListener("clx", (id, extras) -> { }));
+        waiting.get(0).handle(() -> client);
 
         Bundle params = new Bundle();
         params.putString("item", "vpn");
@@ -58,12 +57,10 @@ public class EventBridgeTest {
 
     @Test
     public void bridgeStaysDisabledWhenNoOriginIsFree() {
-        AnalyticsClient client = new AnalyticsClient();
-        client.registerListener("clx", (id, extras) -> { });
-        client.registerListener("crash", (id, extras) -> { });
-        DeferredHolder<AnalyticsClient> deferred = new DeferredHolder<>();
-        deferred.set(() -> client);
-        EventBridge bridge = new EventBridge(deferred);
+        TestAnalyticsConnector client = new TestAnalyticsConnector();
+        client.registerAnalyticsConnectorListener("clx", (id, extras) -> { });
+        client.registerAnalyticsConnectorListener("crash", (id, extras) -> { });
+        EventBridge bridge = new EventBridge(handler -> handler.handle(() -> client));
         new LockedListener(bridge).register(b -> { });
         assertTrue(bridge.listener instanceof events.NoOpEventSource);
         assertEquals(1, bridge.pending.size());

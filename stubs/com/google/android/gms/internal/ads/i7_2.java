@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
 
-import analytics.AnalyticsClient;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import logging.EventLogger;
 
 public final class i7_2 implements EventLogger {
-    private final AnalyticsClient client;
+    private final AnalyticsConnector client;
 
-    public i7_2(AnalyticsClient client) {
+    public i7_2(AnalyticsConnector client) {
         this.client = client;
     }
 

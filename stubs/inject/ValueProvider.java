@@ -1,6 +1,0 @@
-// Stand-in for Firebase's com.google.firebase.inject.Provider.
-package inject;
-
-public interface ValueProvider<T> {
-    T get();
-}
