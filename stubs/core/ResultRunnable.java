@@ -4,13 +4,13 @@ package core;
 
 import java.util.concurrent.Callable;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultRunnable implements Runnable {
     private final Callable<?> task;
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public ResultRunnable(Callable<?> task, TaskSource source) {
+    public ResultRunnable(Callable<?> task, TaskCompletionSource source) {
         this.task = task;
         this.source = source;
     }

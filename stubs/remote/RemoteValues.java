@@ -5,7 +5,8 @@ package remote;
 import java.util.HashMap;
 import java.util.Map;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class RemoteValues {
     private static final RemoteValues INSTANCE = new RemoteValues();
@@ -27,7 +28,7 @@ public final class RemoteValues {
     }
 
     /** Nothing to fetch from: the held values are already active, so the fetch succeeds. */
-    public TaskResult fetchAndActivate() {
-        return new TaskResult(true);
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(true);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import requests.ReportRequest;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DeferredTask implements Callable {
    public final boolean force;
@@ -28,7 +28,7 @@ public final class DeferredTask implements Callable {
          ReportSession session = this.session;
          ReportRequest request = this.request;
          SessionTask task = new SessionTask(session, request);
-         TaskSource source = new TaskSource();
+         TaskCompletionSource source = new TaskCompletionSource();
          ResultRunnable runnable = new ResultRunnable(task, source);
          // The work is handed to the session's background executor. call() returns at once without
          // waiting for its result.

@@ -36,14 +36,14 @@ import remote.RemoteValues;
 
 import store.ServerStore;
 
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One instance serves both callbacks. The param must be an EventBridge for handle and a
- * RemoteValues for onConfigFetched, or the cast fails.
+ * RemoteValues for onComplete, or the cast fails.
  */
-public final class ServerConfigLoader implements Deferred.DeferredHandler, CompletionListener {
+public final class ServerConfigLoader implements Deferred.DeferredHandler, OnCompleteListener {
    public final Object param;
 
    public ServerConfigLoader(Object param) {
@@ -89,7 +89,7 @@ public final class ServerConfigLoader implements Deferred.DeferredHandler, Compl
    }
 
    @Override
-   public final void onConfigFetched(TaskResult result) {
+   public final void onComplete(Task result) {
       RemoteValues remote = (RemoteValues)this.param;
       // A failed fetch changes nothing: the held config and stored profiles stay as they were.
       if(result.isSuccessful()) {

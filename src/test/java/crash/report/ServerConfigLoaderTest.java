@@ -3,13 +3,16 @@ package crash.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import app.settings.RemoteConfig;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.Profile;
+import com.google.android.gms.tasks.Tasks;
 import com.norsalix.vpn.proxy.server.activity.ServersActivity;
 import com.norsalix.vpn.proxy.server.data.AdBean;
 
@@ -26,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import remote.RemoteValues;
-
-import tasks.TaskResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerConfigLoaderTest {
@@ -47,6 +48,7 @@ public class ServerConfigLoaderTest {
 
     private void fetch() {
         values.fetchAndActivate().addOnCompleteListener(new ServerConfigLoader(values));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertPortInRange(Profile profile) {
@@ -116,7 +118,7 @@ public class ServerConfigLoaderTest {
         Object stored = RemoteConfig.adString.getValue(RemoteConfig.properties[2]);
         String dialog = RemoteConfig.getRefreshDialog();
 
-        new ServerConfigLoader(values).onConfigFetched(new TaskResult(false));
+        new ServerConfigLoader(values).onComplete(Tasks.forException(new Exception("offline")));
 
         assertSame(list, AdConfigHolder.serverList);
         assertSame(bean, AdConfigHolder.adBean);

@@ -38,8 +38,10 @@ public class ScreensTest {
     private Profile tokyo;
     private Profile paris;
 
+    /** After the app start's remote-config fetch, which completes on the main looper. */
     @Before
     public void twoServers() {
+        shadowOf(Looper.getMainLooper()).idle();
         tokyo = profile("Tokyo", "10.0.0.1");
         paris = profile("Paris", "10.0.0.2");
     }
