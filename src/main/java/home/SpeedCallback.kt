@@ -14,7 +14,7 @@ class SpeedCallback(private val activity: MainActivity) : (Boolean) -> Unit {
         if (accepted) {
             RemoteConfig.isSpeed.setValue(RemoteConfig.properties[5], true)
             RemoteConfig.delaySpeedTime.setValue(RemoteConfig.properties[8], System.currentTimeMillis())
-            InterAdManager.showInterstitial(activity, InterAdManager.getReserveInterManager(), AdConfigHolder.adBean.netSpeed) {}
+            InterAdManager.showInterstitial(activity, InterAdManager.getNetSpeedManager(), AdConfigHolder.adBean.netSpeed) {}
         }
     }
 }

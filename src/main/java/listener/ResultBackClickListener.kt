@@ -11,6 +11,6 @@ import config.AdConfigHolder
  */
 class ResultBackClickListener(private val activity: ResultActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        InterAdManager.showInterstitial(activity, InterAdManager.getSpareInterManager(), AdConfigHolder.adBean.returnAd, ResultFinishAction(activity))
+        InterAdManager.showInterstitial(activity, InterAdManager.getReturnAdManager(), AdConfigHolder.adBean.returnAd, ResultFinishAction(activity))
     }
 }

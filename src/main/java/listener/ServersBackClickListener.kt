@@ -11,6 +11,6 @@ import config.AdConfigHolder
  */
 class ServersBackClickListener(private val activity: ServersActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        InterAdManager.showInterstitial(activity, InterAdManager.getSpareInterManager(), AdConfigHolder.adBean.returnAd, ServersFinishAction(activity))
+        InterAdManager.showInterstitial(activity, InterAdManager.getReturnAdManager(), AdConfigHolder.adBean.returnAd, ServersFinishAction(activity))
     }
 }

@@ -46,17 +46,17 @@ object AdViewBinder {
     @JvmStatic
     fun clearAdSlot(adName: String, isPrimary: Boolean) {
         val manager: AdSlotManager<*> = when (adName) {
-            Common.LOADING -> InterAdManager.getPrimaryInterManager()
-            Common.SUC_OR_FAILED -> InterAdManager.getLegacyInterManager()
-            Common.DIS_CONN -> InterAdManager.getAltInterManager()
-            Common.RETURN_AD -> InterAdManager.getSpareInterManager()
-            Common.SERVER_JOIN -> InterAdManager.getBackupInterManager()
-            Common.NET_SPEED -> InterAdManager.getReserveInterManager()
-            Common.SPARE -> InterAdManager.getTertiaryInterManager()
-            Common.MAIN_NATIVE -> InterAdManager.getAltEventManager()
-            Common.RESULT_NATIVE -> InterAdManager.getPrimaryEventManager()
-            Common.SERVER_NATIVE -> InterAdManager.getSecondaryEventManager()
-            Common.SPARE_NATIVE -> InterAdManager.getTertiaryEventManager()
+            Common.LOADING -> InterAdManager.getLoadingManager()
+            Common.SUC_OR_FAILED -> InterAdManager.getSucOrFailedManager()
+            Common.DIS_CONN -> InterAdManager.getDisConManager()
+            Common.RETURN_AD -> InterAdManager.getReturnAdManager()
+            Common.SERVER_JOIN -> InterAdManager.getServerJoinManager()
+            Common.NET_SPEED -> InterAdManager.getNetSpeedManager()
+            Common.SPARE -> InterAdManager.getSpareManager()
+            Common.MAIN_NATIVE -> InterAdManager.getMainNativeManager()
+            Common.RESULT_NATIVE -> InterAdManager.getResultNativeManager()
+            Common.SERVER_NATIVE -> InterAdManager.getServerNativeManager()
+            Common.SPARE_NATIVE -> InterAdManager.getSpareNativeManager()
             else -> return
         }
         if (isPrimary) {
@@ -69,7 +69,7 @@ object AdViewBinder {
     private fun showNativeAd(activity: Activity, config: AdDataDetail, manager: NativeAdManager, adView: NativeAdView, load: Boolean, onShow: (Boolean) -> Unit, layout: Int) {
         // Same order and eligibility as InterAdManager.showInterstitial: own primary, spare
         // primary, own backup, spare backup; a spare ad counts and clears under spareNative.
-        val spare = InterAdManager.getTertiaryEventManager()
+        val spare = InterAdManager.getSpareNativeManager()
         val spareConfig = AdConfigHolder.adBean.spareNative
         val spareEligible = !config.ads.isNullOrEmpty() &&
             (config.referShow == "on" || config.referShow == "refer" && AdFlags.referEnabled)

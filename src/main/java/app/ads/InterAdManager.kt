@@ -15,38 +15,38 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
  * Each slot gets its own manager, built on first access and then reused.
  */
 object InterAdManager {
-    private val primaryInterFactory = lazy(PrimaryInterSupplier)
-    private val legacyInterFactory = lazy(LegacyInterSupplier)
-    private val altInterFactory = lazy(AltInterSupplier)
-    private val spareInterFactory = lazy(SpareInterSupplier)
-    private val backupInterFactory = lazy(BackupInterSupplier)
-    private val reserveInterFactory = lazy(ReserveInterSupplier)
-    private val tertiaryInterFactory = lazy(TertiaryInterSupplier)
-    private val altEventFactory = lazy(AltEventSupplier)
-    private val primaryEventFactory = lazy(PrimaryEventSupplier)
-    private val secondaryEventFactory = lazy(SecondaryEventSupplier)
-    private val tertiaryEventFactory = lazy(TertiaryEventSupplier)
+    private val loadingFactory = lazy(LoadingManagerSupplier)
+    private val sucOrFailedFactory = lazy(SucOrFailedManagerSupplier)
+    private val disConFactory = lazy(DisConManagerSupplier)
+    private val returnAdFactory = lazy(ReturnAdManagerSupplier)
+    private val serverJoinFactory = lazy(ServerJoinManagerSupplier)
+    private val netSpeedFactory = lazy(NetSpeedManagerSupplier)
+    private val spareFactory = lazy(SpareManagerSupplier)
+    private val mainNativeFactory = lazy(MainNativeManagerSupplier)
+    private val resultNativeFactory = lazy(ResultNativeManagerSupplier)
+    private val serverNativeFactory = lazy(ServerNativeManagerSupplier)
+    private val spareNativeFactory = lazy(SpareNativeManagerSupplier)
 
-    @JvmStatic fun getPrimaryInterManager(): InterstitialManager = primaryInterFactory.value
+    @JvmStatic fun getLoadingManager(): InterstitialManager = loadingFactory.value
 
-    @JvmStatic fun getLegacyInterManager(): InterstitialManager = legacyInterFactory.value
+    @JvmStatic fun getSucOrFailedManager(): InterstitialManager = sucOrFailedFactory.value
 
-    @JvmStatic fun getBackupInterManager(): InterstitialManager = backupInterFactory.value
-    @JvmStatic fun getReserveInterManager(): InterstitialManager = reserveInterFactory.value
+    @JvmStatic fun getServerJoinManager(): InterstitialManager = serverJoinFactory.value
+    @JvmStatic fun getNetSpeedManager(): InterstitialManager = netSpeedFactory.value
 
-    @JvmStatic fun getSpareInterManager(): InterstitialManager = spareInterFactory.value
+    @JvmStatic fun getReturnAdManager(): InterstitialManager = returnAdFactory.value
 
-    @JvmStatic fun getTertiaryInterManager(): InterstitialManager = tertiaryInterFactory.value
+    @JvmStatic fun getSpareManager(): InterstitialManager = spareFactory.value
 
-    @JvmStatic fun getAltInterManager(): InterstitialManager = altInterFactory.value
+    @JvmStatic fun getDisConManager(): InterstitialManager = disConFactory.value
 
-    @JvmStatic fun getAltEventManager(): NativeAdManager = altEventFactory.value
+    @JvmStatic fun getMainNativeManager(): NativeAdManager = mainNativeFactory.value
 
-    @JvmStatic fun getPrimaryEventManager(): NativeAdManager = primaryEventFactory.value
+    @JvmStatic fun getResultNativeManager(): NativeAdManager = resultNativeFactory.value
 
-    @JvmStatic fun getSecondaryEventManager(): NativeAdManager = secondaryEventFactory.value
+    @JvmStatic fun getServerNativeManager(): NativeAdManager = serverNativeFactory.value
 
-    @JvmStatic fun getTertiaryEventManager(): NativeAdManager = tertiaryEventFactory.value
+    @JvmStatic fun getSpareNativeManager(): NativeAdManager = spareNativeFactory.value
 
     @JvmStatic fun showInterstitial(
         context: Context,
@@ -61,7 +61,7 @@ object InterAdManager {
             showAdWithListener(context, primary, true, config, onClosed)
             return
         }
-        val spare = getTertiaryInterManager()
+        val spare = getSpareManager()
         val fallback = spare.primaryAd
         if (fallback != null) {
             val fallbackConfig = config.ads
@@ -129,7 +129,7 @@ object InterAdManager {
                     AdViewBinder.clearAdSlot(config.adName, isPrimary)
                     if (config.adName == "spare") {
                         // The shared spare slot is refilled as soon as its ad is shown.
-                        getTertiaryInterManager().loadAd(context, config, App.isConnected, true, 0)
+                        getSpareManager().loadAd(context, config, App.isConnected, true, 0)
                     }
                 }
 

@@ -11,7 +11,7 @@ import com.norsalix.vpn.proxy.server.ba.App
  */
 class ProgressAnimListener (private val activity : LoadingActivity) : ValueAnimator.AnimatorUpdateListener{
     /**
-     * Progress keeps advancing past 20% only while no primary ad is loaded and one is still
+     * Progress keeps advancing past 20% only while no loading ad is loaded and one is still
      * loading.
      */
     override fun onAnimationUpdate(animator: ValueAnimator) {
@@ -21,13 +21,13 @@ class ProgressAnimListener (private val activity : LoadingActivity) : ValueAnima
             activity.mBind.tvPbNum.text = animator.animatedValue.toString() + "%"
         }
         //进度达到20%，如果有缓存则停止刷新进度
-        if ((animator.animatedValue as Int) >= 20 && hasLoadedAd(InterAdManager.getPrimaryInterManager(),
+        if ((animator.animatedValue as Int) >= 20 && hasLoadedAd(InterAdManager.getLoadingManager(),
                 App.isConnected)) {
             activity.progressAnimator?.cancel()
         }
         //进度达到20%，如果无缓存且未在加载则停止刷新进度
-        if ((animator.animatedValue as Int) >= 20 && !hasLoadedAd(InterAdManager.getPrimaryInterManager(),
-                App.isConnected) && !InterAdManager.getPrimaryInterManager().isAdLoading) {
+        if ((animator.animatedValue as Int) >= 20 && !hasLoadedAd(InterAdManager.getLoadingManager(),
+                App.isConnected) && !InterAdManager.getLoadingManager().isAdLoading) {
             activity.progressAnimator?.cancel()
         }
     }

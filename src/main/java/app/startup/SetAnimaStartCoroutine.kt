@@ -12,22 +12,22 @@ import kotlinx.coroutines.delay
 class SetAnimaStartCoroutine(private val activity: MainActivity) {
     suspend fun run() {
         delay(500)
-        // Called in order: legacy, spare, then the primary event manager.
-        InterAdManager.getLegacyInterManager().loadAd(
+        // Called in order: sucOrFailed, returnAd, then resultNative.
+        InterAdManager.getSucOrFailedManager().loadAd(
             activity,
             AdConfigHolder.adBean.getSucOrFailed(),
             App.isConnected,
             true,
             0
         )
-        InterAdManager.getSpareInterManager().loadAd(
+        InterAdManager.getReturnAdManager().loadAd(
             activity,
             AdConfigHolder.adBean.getReturnAd(),
             App.isConnected,
             true,
             0
         )
-        InterAdManager.getPrimaryEventManager().loadAd(
+        InterAdManager.getResultNativeManager().loadAd(
             activity, 
             AdConfigHolder.adBean.getResultNative(),
             App.isConnected,

@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
 class StartLoadingCoroutine(private val activity: LoadingActivity) {
     suspend fun run() {
         delay(500)
-        // Calls are made in order: primary, backup, tertiary, then the alt event manager, all with
+        // Calls are made in order: loading, serverJoin, spare, then mainNative, all with
         // the same true and 0 arguments.
-        InterAdManager.getPrimaryInterManager()
+        InterAdManager.getLoadingManager()
             .loadAd(
                 activity,
                 AdConfigHolder.adBean.getLoading(),
@@ -23,7 +23,7 @@ class StartLoadingCoroutine(private val activity: LoadingActivity) {
                 0
             )
 
-        InterAdManager.getBackupInterManager()
+        InterAdManager.getServerJoinManager()
             .loadAd(
                 activity,
                 AdConfigHolder.adBean.getServerJoin(),
@@ -32,7 +32,7 @@ class StartLoadingCoroutine(private val activity: LoadingActivity) {
                 0
             )
 
-        InterAdManager.getTertiaryInterManager()
+        InterAdManager.getSpareManager()
             .loadAd(
                 activity,
                 AdConfigHolder.adBean.getSpare(),
@@ -41,7 +41,7 @@ class StartLoadingCoroutine(private val activity: LoadingActivity) {
                 0
             )
 
-        InterAdManager.getAltEventManager()
+        InterAdManager.getMainNativeManager()
             .loadAd(
                 activity,
                 AdConfigHolder.adBean.getMainNative(),

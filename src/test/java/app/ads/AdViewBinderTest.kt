@@ -29,7 +29,7 @@ class AdViewBinderTest {
     private val unit = "ca-app-pub-0000000000000000/0000000002"
     private lateinit var activity: Activity
     private lateinit var adView: NativeAdView
-    private val manager = InterAdManager.getAltEventManager()
+    private val manager = InterAdManager.getMainNativeManager()
     private val config = AdDataDetail().apply {
         adName = "mainNative"
         ads = arrayListOf("bad-unit", unit)
@@ -91,7 +91,7 @@ class AdViewBinderTest {
 
     @Test
     fun mainScreenFallsBackToSpareNative() {
-        val spare = InterAdManager.getTertiaryEventManager()
+        val spare = InterAdManager.getSpareNativeManager()
         spare.primaryAd = null
         spare.backupAd = null
         val spareUnit = "ca-app-pub-0000000000000000/0000000009"

@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 class InterAdManagerTest {
     private val unit = "ca-app-pub-0000000000000000/0000000001"
     private lateinit var activity: Activity
-    private val own = InterAdManager.getPrimaryInterManager()
-    private val spare = InterAdManager.getTertiaryInterManager()
+    private val own = InterAdManager.getLoadingManager()
+    private val spare = InterAdManager.getSpareManager()
     private var closed = 0
 
     @Before

@@ -69,7 +69,7 @@ public final class LoadingActivity extends base.BaseActivity<LoadingActivityBind
 
             @Override
             public final Object invoke() {
-                InterstitialManager ad=InterAdManager.getPrimaryInterManager();
+                InterstitialManager ad=InterAdManager.getLoadingManager();
                 InterAdManager.showInterstitial(LoadingActivity.this,ad, AdConfigHolder.adBean.getLoading(), new OpenMainAction(LoadingActivity.this));
                 return Unit.INSTANCE;
             }

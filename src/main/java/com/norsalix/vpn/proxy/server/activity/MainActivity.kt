@@ -130,8 +130,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         ServiceIntent.disconnect()
         // The binding made in activityInit and the ad callbacks go with the screen.
         serviceConnection?.let { unbindService(it) }
-        InterAdManager.getAltEventManager().releaseCallback(registeredCallback)
-        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getMainNativeManager().releaseCallback(registeredCallback)
+        InterAdManager.getSpareNativeManager().releaseCallback(registeredCallback)
     }
 
     override fun onResume() {
@@ -139,16 +139,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
         inResumed = true
 
-        InterAdManager.getBackupInterManager().loadAd(this, AdConfigHolder.adBean.serverJoin, App.isConnected, true, 0)
-        InterAdManager.getTertiaryInterManager().loadAd(this, AdConfigHolder.adBean.spare, App.isConnected, true, 0)
-        InterAdManager.getTertiaryEventManager().loadAd(this, AdConfigHolder.adBean.spareNative, App.isConnected, true, 0)
+        InterAdManager.getServerJoinManager().loadAd(this, AdConfigHolder.adBean.serverJoin, App.isConnected, true, 0)
+        InterAdManager.getSpareManager().loadAd(this, AdConfigHolder.adBean.spare, App.isConnected, true, 0)
+        InterAdManager.getSpareNativeManager().loadAd(this, AdConfigHolder.adBean.spareNative, App.isConnected, true, 0)
 
         lifecycleScope.launch {
             // The 500 ms wait lets a quick pause clear inResumed first, and no native ad is drawn
             // over an ad already showing.
             delay(500L)
             if (inResumed && !inAdShowing) {
-                AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getAltEventManager(), mBind.mainNativeAd, true) { showing ->
+                AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getMainNativeManager(), mBind.mainNativeAd, true) { showing ->
                     inAdShowing = showing
                 }
             }
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                 }
             }
 
-            InterAdManager.getReserveInterManager().loadAd(this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0)
+            InterAdManager.getNetSpeedManager().loadAd(this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0)
             // A second attempt 30 s after resume re-checks both windows, because an earlier
             // showing would have stamped delayShowTime in between. Both jobs are cancelled in
             // onPause, so neither fires in the background.
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         App.mainActive = true
 
         mBind.tvMainUpTxt.setOnClickListener {
-            InterAdManager.showInterstitial(this, InterAdManager.getBackupInterManager(), AdConfigHolder.adBean.serverJoin) {
+            InterAdManager.showInterstitial(this, InterAdManager.getServerJoinManager(), AdConfigHolder.adBean.serverJoin) {
                 startActivity(Intent(this, ServersActivity::class.java))
             }
         }
@@ -307,7 +307,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                     mBind.tvNetBtn.text = "CONNECT"
                     mBind.tvMainDownTxt.text = "NOT CONNECT"
                     App.isConnected = false
-                    InterAdManager.showInterstitial(this, InterAdManager.getLegacyInterManager(), AdConfigHolder.adBean.sucOrFailed) {
+                    InterAdManager.showInterstitial(this, InterAdManager.getSucOrFailedManager(), AdConfigHolder.adBean.sucOrFailed) {
                         openResultActivity(this, false)
                     }
                 }
@@ -324,7 +324,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                                 mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_conn_bg)
                                 mBind.ivMainTop.setImageResource(R.mipmap.main_top_connected)
                                 setButtonIcon(R.mipmap.main_dis_net_icon)
-                                InterAdManager.showInterstitial(this@MainActivity, InterAdManager.getLegacyInterManager(), AdConfigHolder.adBean.sucOrFailed) {
+                                InterAdManager.showInterstitial(this@MainActivity, InterAdManager.getSucOrFailedManager(), AdConfigHolder.adBean.sucOrFailed) {
                                     openResultActivity(this@MainActivity, true)
                                 }
                                 mBind.ivNetAnima.visibility = View.GONE
@@ -396,15 +396,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
             } else {
                 lifecycleScope.launch {
                     if (inResumed && !inAdShowing) {
-                        AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getAltEventManager(), mBind.mainNativeAd, true) { showing ->
+                        AdViewBinder.showSmallNativeAd(this@MainActivity, AdConfigHolder.adBean.mainNative, InterAdManager.getMainNativeManager(), mBind.mainNativeAd, true) { showing ->
                             inAdShowing = showing
                         }
                     }
                 }
             }
         }
-        InterAdManager.getAltEventManager().callback = nativeCallback
-        InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        InterAdManager.getMainNativeManager().callback = nativeCallback
+        InterAdManager.getSpareNativeManager().callback = nativeCallback
         registeredCallback = nativeCallback
     }
 
@@ -446,9 +446,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
             mBind.tvMainDownTxt.text = "DISCONNECTING..."
             ServiceIntent.disconnect()
             mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
-            InterAdManager.getAltInterManager().loadAd(this, AdConfigHolder.adBean.disCon, App.isConnected, true, 0)
-            InterAdManager.getSpareInterManager().loadAd(this, AdConfigHolder.adBean.returnAd, App.isConnected, true, 0)
-            InterAdManager.getPrimaryEventManager().loadAd(this, AdConfigHolder.adBean.resultNative, App.isConnected, true, 0)
+            InterAdManager.getDisConManager().loadAd(this, AdConfigHolder.adBean.disCon, App.isConnected, true, 0)
+            InterAdManager.getReturnAdManager().loadAd(this, AdConfigHolder.adBean.returnAd, App.isConnected, true, 0)
+            InterAdManager.getResultNativeManager().loadAd(this, AdConfigHolder.adBean.resultNative, App.isConnected, true, 0)
         }
 
         // repeatCount 20 gives 21 runs of 1000 ms, each turning 0 to 180 degrees, about 21 s in
@@ -477,7 +477,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
                 // After a disconnect, the result screen opens with a failure flag once the
                 // interstitial is done.
-                InterAdManager.showInterstitial(this, InterAdManager.getAltInterManager(), AdConfigHolder.adBean.disCon) {
+                InterAdManager.showInterstitial(this, InterAdManager.getDisConManager(), AdConfigHolder.adBean.disCon) {
                     openResultActivity(this, false)
                 }
             }

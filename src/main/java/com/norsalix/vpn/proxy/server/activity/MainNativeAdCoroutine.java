@@ -41,7 +41,7 @@ public final class MainNativeAdCoroutine extends SuspendLambda implements Functi
         if (!mainActivity.inAdShowing) {
 
             AdDataDetail  ad= AdConfigHolder.adBean.getMainNative();
-            NativeAdManager nativeAdManager = InterAdManager.getAltEventManager();
+            NativeAdManager nativeAdManager = InterAdManager.getMainNativeManager();
 
             NativeAdView nativeAdView = mainActivity.getMBind().mainNativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBind.mainNative");

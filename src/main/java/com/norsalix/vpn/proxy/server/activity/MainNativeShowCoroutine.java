@@ -39,7 +39,7 @@ public final class MainNativeShowCoroutine extends SuspendLambda implements Func
             NativeAdView nativeAdView = mainActivity.getMBind().mainNativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBind.mainNative");
             AdViewBinder.bindSmallNativeView(mainActivity,null,null,false, nativeAdView);
-            InterAdManager.getAltEventManager().loadAd(mainActivity,AdConfigHolder.adBean.getMainNative(),App.isConnected,true,0);
+            InterAdManager.getMainNativeManager().loadAd(mainActivity,AdConfigHolder.adBean.getMainNative(),App.isConnected,true,0);
         }
         return Unit.INSTANCE;
     }

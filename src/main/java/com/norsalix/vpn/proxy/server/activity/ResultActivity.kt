@@ -39,12 +39,12 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         if (!adLoaded) {
             AdViewBinder.showBigNativeAd(
                 this, AdConfigHolder.adBean.resultNative,
-                InterAdManager.getPrimaryEventManager(), mBind.resultNativeAd, true
+                InterAdManager.getResultNativeManager(), mBind.resultNativeAd, true
             ) { adLoaded = it }
         }
 
         if (isConnected == true) {
-            InterAdManager.getReserveInterManager().loadAd(
+            InterAdManager.getNetSpeedManager().loadAd(
                 this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0
             )
             mBind.ivResultImg.setImageResource(R.mipmap.result_connect_img)
@@ -63,20 +63,20 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
             // Interstitial loads run in two batches. The first starts 500 ms after init and the
             // second 500 ms after that.
             delay(500)
-            InterAdManager.getSpareInterManager().loadAd(
+            InterAdManager.getReturnAdManager().loadAd(
                 this@ResultActivity, AdConfigHolder.adBean.returnAd, App.isConnected, true, 0
             )
-            InterAdManager.getTertiaryInterManager().loadAd(
+            InterAdManager.getSpareManager().loadAd(
                 this@ResultActivity, AdConfigHolder.adBean.spare, App.isConnected, true, 0
             )
-            InterAdManager.getBackupInterManager().loadAd(
+            InterAdManager.getServerJoinManager().loadAd(
                 this@ResultActivity, AdConfigHolder.adBean.serverJoin, App.isConnected, true, 0
             )
             delay(500)
-            InterAdManager.getPrimaryInterManager().loadAd(
+            InterAdManager.getLoadingManager().loadAd(
                 this@ResultActivity, AdConfigHolder.adBean.loading, App.isConnected, true, 0
             )
-            InterAdManager.getAltInterManager().loadAd(
+            InterAdManager.getDisConManager().loadAd(
                 this@ResultActivity, AdConfigHolder.adBean.disCon, App.isConnected, true, 0
             )
         }
@@ -89,10 +89,10 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
                 lifecycleScope.launch(block = ResultNativeShower(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
-        InterAdManager.getPrimaryEventManager().callback = nativeCallback
+        InterAdManager.getResultNativeManager().callback = nativeCallback
         // ServersActivity also assigns this manager's callback, so the screen initialised last
         // owns it.
-        InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        InterAdManager.getSpareNativeManager().callback = nativeCallback
         registeredCallback = nativeCallback
 
         if (App.serverSwitched && !App.isConnected) {
@@ -128,8 +128,8 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
 
     override fun onDestroy() {
         super.onDestroy()
-        InterAdManager.getPrimaryEventManager().releaseCallback(registeredCallback)
-        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getResultNativeManager().releaseCallback(registeredCallback)
+        InterAdManager.getSpareNativeManager().releaseCallback(registeredCallback)
     }
 
     companion object {

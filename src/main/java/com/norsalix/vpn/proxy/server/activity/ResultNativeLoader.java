@@ -41,9 +41,9 @@ public final class ResultNativeLoader extends SuspendLambda implements Function2
         // runs skip the request instead of filling the same view again.
         if (!activity.adLoaded) {
             AdDataDetail resultNative = AdConfigHolder.adBean.getResultNative();
-            NativeAdManager primaryEventManager = InterAdManager.getPrimaryEventManager();
+            NativeAdManager resultNativeManager = InterAdManager.getResultNativeManager();
             NativeAdView nativeAdView = ((ResultActivityBinding) activity.getMBind()).resultNativeAd;
-            AdViewBinder.showBigNativeAd(activity, resultNative, primaryEventManager, nativeAdView, false, new ResultNativeCallback(activity));
+            AdViewBinder.showBigNativeAd(activity, resultNative, resultNativeManager, nativeAdView, false, new ResultNativeCallback(activity));
         }
         return Unit.INSTANCE;
     }

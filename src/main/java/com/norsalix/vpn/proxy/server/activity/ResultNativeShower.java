@@ -33,12 +33,12 @@ public final class ResultNativeShower extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Shows the small layout with null ad data in the view the loader fills. It then asks the
-        // primary manager for the result slot again.
+        // resultNative manager for the result slot again.
         NativeAdView nativeAdView = ((ResultActivityBinding) activity.getMBind()).resultNativeAd;
         AdViewBinder.bindSmallNativeView(activity, null, null, false, nativeAdView);
-        // The result screen uses the primary manager. The server screen does the same steps with
-        // the secondary manager, so keep the two in step.
-        InterAdManager.getPrimaryEventManager().loadAd(activity, AdConfigHolder.adBean.getResultNative(), App.isConnected, true, 0);
+        // The result screen uses the resultNative manager. The server screen does the same steps with
+        // the serverNative manager, so keep the two in step.
+        InterAdManager.getResultNativeManager().loadAd(activity, AdConfigHolder.adBean.getResultNative(), App.isConnected, true, 0);
         return Unit.INSTANCE;
     }
 

@@ -41,9 +41,9 @@ public final class ServerNativeLoader extends SuspendLambda implements Function2
         // later runs skip the request instead of filling the same view again.
         if (!activity.serverAdLoaded) {
             AdDataDetail serverNative = AdConfigHolder.adBean.getServerNative();
-            NativeAdManager secondaryEventManager = InterAdManager.getSecondaryEventManager();
+            NativeAdManager serverNativeManager = InterAdManager.getServerNativeManager();
             NativeAdView nativeAdView = ((ServersActivityBinding) activity.getMBind()).serversNativeAd;
-            AdViewBinder.showBigNativeAd(activity, serverNative, secondaryEventManager, nativeAdView, false, new ServerNativeCallback(activity));
+            AdViewBinder.showBigNativeAd(activity, serverNative, serverNativeManager, nativeAdView, false, new ServerNativeCallback(activity));
         }
 
         return Unit.INSTANCE;

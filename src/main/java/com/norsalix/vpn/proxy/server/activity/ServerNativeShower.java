@@ -33,12 +33,12 @@ public final class ServerNativeShower extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Shows the small layout with null ad data in the view the loader fills. It then asks the
-        // secondary manager for the server slot again.
+        // serverNative manager for the server slot again.
         NativeAdView nativeAdView = ((ServersActivityBinding) activity.getMBind()).serversNativeAd;
         AdViewBinder.bindSmallNativeView(activity, null, null, false, nativeAdView);
-        // The server screen uses the secondary manager. The result screen does the same steps with
-        // the primary manager, so keep the two in step.
-        InterAdManager.getSecondaryEventManager().loadAd(activity, AdConfigHolder.adBean.getServerNative(), App.isConnected, true, 0);
+        // The server screen uses the serverNative manager. The result screen does the same steps with
+        // the resultNative manager, so keep the two in step.
+        InterAdManager.getServerNativeManager().loadAd(activity, AdConfigHolder.adBean.getServerNative(), App.isConnected, true, 0);
         return Unit.INSTANCE;
     }
 

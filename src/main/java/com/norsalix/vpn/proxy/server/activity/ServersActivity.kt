@@ -42,7 +42,7 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         if (!serverAdLoaded) {
             AdViewBinder.showSmallNativeAd(
                 this, AdConfigHolder.adBean.serverNative,
-                InterAdManager.getSecondaryEventManager(), mBind.serversNativeAd, true
+                InterAdManager.getServerNativeManager(), mBind.serversNativeAd, true
             ) { serverAdLoaded = it }
         }
 
@@ -126,16 +126,16 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
                 lifecycleScope.launch(block = ServerNativeShower(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
-        InterAdManager.getSecondaryEventManager().callback = nativeCallback
+        InterAdManager.getServerNativeManager().callback = nativeCallback
         // ResultActivity also assigns this manager's callback; the screen initialised last wins.
-        InterAdManager.getTertiaryEventManager().callback = nativeCallback
+        InterAdManager.getSpareNativeManager().callback = nativeCallback
         registeredCallback = nativeCallback
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        InterAdManager.getSecondaryEventManager().releaseCallback(registeredCallback)
-        InterAdManager.getTertiaryEventManager().releaseCallback(registeredCallback)
+        InterAdManager.getServerNativeManager().releaseCallback(registeredCallback)
+        InterAdManager.getSpareNativeManager().releaseCallback(registeredCallback)
     }
 
     override fun onBackPressed() {

@@ -3,6 +3,6 @@ package app.ads
 /**
  * Builds a new manager each call. The lazy holder calls it once.
  */
-object SpareInterSupplier : () -> InterstitialManager {
+object DisConManagerSupplier : () -> InterstitialManager {
     override fun invoke(): InterstitialManager = InterstitialManager()
 }

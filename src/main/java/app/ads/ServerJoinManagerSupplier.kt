@@ -3,6 +3,6 @@ package app.ads
 /**
  * Builds a new manager each call. The lazy holder calls it once.
  */
-object AltInterSupplier : () -> InterstitialManager {
+object ServerJoinManagerSupplier : () -> InterstitialManager {
     override fun invoke(): InterstitialManager = InterstitialManager()
 }

@@ -2,7 +2,7 @@ package app.ads
 
 // Lambda → Function0 adapters
 
-object PrimaryInterSupplier : () -> InterstitialManager {
+object LoadingManagerSupplier : () -> InterstitialManager {
     /**
      * Builds a new manager each call. The lazy holder calls it once.
      */

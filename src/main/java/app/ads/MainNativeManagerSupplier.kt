@@ -3,6 +3,6 @@ package app.ads
 /**
  * Builds a new manager each call. The lazy holder calls it once.
  */
-object PrimaryEventSupplier : () -> NativeAdManager {
+object MainNativeManagerSupplier : () -> NativeAdManager {
     override fun invoke(): NativeAdManager = NativeAdManager()
 }

@@ -3,6 +3,6 @@ package app.ads
 /**
  * Builds a new manager each call. The lazy holder calls it once.
  */
-object AltEventSupplier : () -> NativeAdManager {
+object ServerNativeManagerSupplier : () -> NativeAdManager {
     override fun invoke(): NativeAdManager = NativeAdManager()
 }
