@@ -117,12 +117,12 @@ object InterAdManager {
         config: AdDataDetail,
         onClosed: () -> Unit,
     ) {
-        // App.t is true while an ad is on screen. A second request then skips straight to onClosed
-        // instead of stacking ads.
-        if (!App.t) {
+        // App.interstitialShowing is true while an ad is on screen. A second request then skips
+        // straight to onClosed instead of stacking ads.
+        if (!App.interstitialShowing) {
             ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
-                    App.t = true
+                    App.interstitialShowing = true
                     AdStats.recordShow(config.adName)
                     config.adName
                     // The shown ad is cleared from its slot so it is not shown again.
@@ -136,13 +136,13 @@ object InterAdManager {
                 override fun onAdDismissedFullScreenContent() {
                     // Both dismissal and failure reset the flag and call onClosed, so the caller
                     // is never left waiting.
-                    App.t = false
+                    App.interstitialShowing = false
                     config.adName
                     onClosed.invoke()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    App.t = false
+                    App.interstitialShowing = false
                     config.adName
                     onClosed.invoke()
                 }

@@ -15,10 +15,10 @@ public final class AdStats {
         Intrinsics.checkNotNullParameter(adKey, "key");
 
         Integer count = null;
-        Context c = App.context;
+        Context context = App.context;
         SharedPreferences prefs = null;
-        if (c != null) {
-            prefs = c.getSharedPreferences("", 0);
+        if (context != null) {
+            prefs = context.getSharedPreferences("", 0);
         }
 
         if (prefs != null) {
@@ -34,10 +34,10 @@ public final class AdStats {
         String adKey = key.concat("_show");
         Intrinsics.checkNotNullParameter(adKey, "key");
         Integer count = null;
-        Context c = App.context;
+        Context context = App.context;
         SharedPreferences prefs = null;
-        if (c != null) {
-            prefs = c.getSharedPreferences("", 0);
+        if (context != null) {
+            prefs = context.getSharedPreferences("", 0);
         }
         if (prefs != null) {
             count = Integer.valueOf(prefs.getInt(adKey, 0));
@@ -49,10 +49,10 @@ public final class AdStats {
 
     public static void putCount(String key, int value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Context c = App.context;
+        Context context = App.context;
         SharedPreferences prefs = null;
-        if (c != null) {
-            prefs = c.getSharedPreferences("", 0);
+        if (context != null) {
+            prefs = context.getSharedPreferences("", 0);
         }
 
         if (prefs != null) {

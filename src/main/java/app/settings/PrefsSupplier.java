@@ -14,9 +14,9 @@ public final class PrefsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context c = App.context;
-        Intrinsics.checkNotNull(c);
-        SharedPreferences sharedPrefs = c.getSharedPreferences("pixel", 0);
+        Context context = App.context;
+        Intrinsics.checkNotNull(context);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("pixel", 0);
         return sharedPrefs;
     }
 

@@ -47,7 +47,7 @@ public final class RemoteConfig {
 
     public static final PrefDelegate delaySpeedTime = new PrefDelegate<>(Long.valueOf(0L), "delay_speed_time");
 
-    public static boolean isRandomServer2() {
+    public static boolean isRandomServer() {
         KProperty property = properties[0];
         return (boolean) isRandomServer.getValue(property);
     }

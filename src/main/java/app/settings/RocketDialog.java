@@ -37,13 +37,13 @@ public final class RocketDialog extends AppCompatDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        TextView mCloseBtn = (TextView)view.findViewById(R.id.tv_dialog_close);
-        TextView mConfirmBtn = (TextView)view.findViewById(R.id.tv_acc_btn);
-        TextView mWaitBtn = (TextView)view.findViewById(R.id.tv_wai_btn);
+        TextView closeButton = (TextView)view.findViewById(R.id.tv_dialog_close);
+        TextView confirmButton = (TextView)view.findViewById(R.id.tv_acc_btn);
+        TextView waitButton = (TextView)view.findViewById(R.id.tv_wai_btn);
 
-        mCloseBtn.setOnClickListener(new RocketCloseListener(this));
-        mConfirmBtn.setOnClickListener(new RocketConfirmListener(this));
-        mWaitBtn.setOnClickListener(new RocketWaitListener(this));
+        closeButton.setOnClickListener(new RocketCloseListener(this));
+        confirmButton.setOnClickListener(new RocketConfirmListener(this));
+        waitButton.setOnClickListener(new RocketWaitListener(this));
     }
 
     @Override

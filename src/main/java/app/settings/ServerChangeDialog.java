@@ -37,13 +37,13 @@ public final class ServerChangeDialog extends AppCompatDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        TextView mCloseBtn = (TextView)view.findViewById(R.id.tv_s_dialog_close);
-        TextView mConfirmBtn = (TextView)view.findViewById(R.id.tv_s_acc_btn);
-        TextView mWaitBtn = (TextView)view.findViewById(R.id.tv_s_wai_btn);
+        TextView closeButton = (TextView)view.findViewById(R.id.tv_s_dialog_close);
+        TextView confirmButton = (TextView)view.findViewById(R.id.tv_s_acc_btn);
+        TextView waitButton = (TextView)view.findViewById(R.id.tv_s_wai_btn);
 
-        mCloseBtn.setOnClickListener(new ServerCloseListener(this));
-        mConfirmBtn.setOnClickListener(new ServerConfirmListener(this));
-        mWaitBtn.setOnClickListener(new ServerWaitListener(this));
+        closeButton.setOnClickListener(new ServerCloseListener(this));
+        confirmButton.setOnClickListener(new ServerConfirmListener(this));
+        waitButton.setOnClickListener(new ServerWaitListener(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ class InterAdManagerTest {
         AdConfigHolder.adBean = AdBean()
         // The spare slot's own config lists no units, so a shown spare ad is not refilled here.
         AdConfigHolder.adBean.spare = slot("spare", "on")
-        App.t = false
+        App.interstitialShowing = false
         App.isConnected = false
         AdFlags.referEnabled = false
         for (m in listOf(own, spare)) {
@@ -120,7 +120,7 @@ class InterAdManagerTest {
         fill(other)
         InterAdManager.showInterstitial(activity, own, slot("loading", "on", unit)) { closed++ }
         shadowOf(Looper.getMainLooper()).runOneTask()
-        assertTrue(App.t)
+        assertTrue(App.interstitialShowing)
 
         // While an ad is on screen a second request closes at once and keeps its ad.
         InterAdManager.showInterstitial(activity, other, slot("disCon", "on", unit)) { closed += 10 }
@@ -128,7 +128,7 @@ class InterAdManagerTest {
         assertNotNull(other.primaryAd)
 
         idle()
-        assertFalse(App.t)
+        assertFalse(App.interstitialShowing)
         assertEquals(11, closed)
     }
 

@@ -69,8 +69,8 @@ public final class LoadingActivity extends base.BaseActivity<LoadingActivityBind
 
             @Override
             public final Object invoke() {
-                InterstitialManager ad=InterAdManager.getLoadingManager();
-                InterAdManager.showInterstitial(LoadingActivity.this,ad, AdConfigHolder.adBean.getLoading(), new OpenMainAction(LoadingActivity.this));
+                InterstitialManager manager=InterAdManager.getLoadingManager();
+                InterAdManager.showInterstitial(LoadingActivity.this,manager, AdConfigHolder.adBean.getLoading(), new OpenMainAction(LoadingActivity.this));
                 return Unit.INSTANCE;
             }
         }
@@ -95,14 +95,14 @@ public final class LoadingActivity extends base.BaseActivity<LoadingActivityBind
             editor.commit();
 
             // 更新刷新时间
-            long currentTime1 = System.currentTimeMillis();
-            refreshTimePref.setValue(properties[3], currentTime1);
+            long refreshTime = System.currentTimeMillis();
+            refreshTimePref.setValue(properties[3], refreshTime);
 
         }
 
-        Object obj = new Gson().fromJson((String) RemoteConfig.adString.getValue(properties[2]), AdBean.class);
-        Intrinsics.checkNotNullExpressionValue(obj, "Gson().fromJson(ad_string,AdBean::class.java)");
-        AdConfigHolder.adBean = (AdBean) obj;
+        Object adBean = new Gson().fromJson((String) RemoteConfig.adString.getValue(properties[2]), AdBean.class);
+        Intrinsics.checkNotNullExpressionValue(adBean, "Gson().fromJson(ad_string,AdBean::class.java)");
+        AdConfigHolder.adBean = (AdBean) adBean;
 
         progressAnimator = ValueAnimator.ofInt(0, 100);
         if (progressAnimator != null) {

@@ -24,8 +24,8 @@ import app.ads.AdViewBinder
 import app.ads.InterAdManager
 import base.BaseActivity
 import connection.ServiceConnection
-import l3.IBandwidthService as ServiceStatus
-import l3.TrafficStats as StatsData
+import l3.IBandwidthService
+import l3.TrafficStats
 import contract.ResultContract
 import app.databinding.layouts.MainActivityBinding
 import home.RotateCallbackListener
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     var state: ConnectionState = ConnectionState.Connecting
     val resultLauncher = registerForActivityResult(ResultContract(), ResultCallback(this))
 
-    override fun onServiceConnected(service: ServiceStatus) {
+    override fun onServiceConnected(service: IBandwidthService) {
         // A state index outside ConnectionState's range throws, and the catch maps it to Idle
         // instead of failing the bind.
         val newState = try {
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
      * test the "<= 1023" half never holds, so the second branch is decided by the 1 MiB bound
      * alone.
      */
-    override fun onStatsUpdate(stats: StatsData) {
+    override fun onStatsUpdate(stats: TrafficStats) {
         val down = stats.rxRate
         var str: String
         if (down < 1024L) {
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     override fun activityInit() {
         AdViewBinder.bindSmallNativeView(this, null, null, false, mBind.mainNativeAd)
 
-        if (RemoteConfig.isRandomServer2()) {
+        if (RemoteConfig.isRandomServer()) {
             // A null or empty server list skips connecting. Otherwise one entry is picked with
             // uniform odds.
             if (ProfileManager.getAllProfiles() != null) {
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
         // 选择服务器后刷新线路名称并重新连接
         callback = { server ->
-            if (RemoteConfig.isRandomServer2()) {
+            if (RemoteConfig.isRandomServer()) {
                 mBind.tvMainUpTxt.text = "Valuable route"
             } else {
                 mBind.tvMainUpTxt.text = server?.name
@@ -416,10 +416,10 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     }
 
     /**
-     * startup true means the disconnect path: it stops the connection, updates labels and preloads
+     * stopping true means the disconnect path: it stops the connection, updates labels and preloads
      * ads. False with connectNow starts the connection.
      */
-    fun toggleConnection(startup: Boolean, connectNow: Boolean, onFinish: () -> Unit) {
+    fun toggleConnection(stopping: Boolean, connectNow: Boolean, onFinish: () -> Unit) {
         mBind.tvNetBtn.visibility = View.GONE
         mBind.ivNetAnima.visibility = View.VISIBLE
 
@@ -427,7 +427,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         mBind.tvMainUpTxt.isClickable = false
         mBind.tvMainStatus.isClickable = false
 
-        if (!startup) {
+        if (!stopping) {
             mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
             if (connectNow) {
                 ServiceIntent.connect()
@@ -456,8 +456,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
         rotateAnimator = ObjectAnimator.ofFloat(mBind.ivNetAnima, "rotation", 0.0f, 180.0f)
         rotateAnimator?.duration = 1000L
         rotateAnimator?.repeatCount = 20
-        rotateAnimator?.addListener(RotateListener(this, startup))
-        rotateAnimator?.addListener(RotateCallbackListener(this, startup, onFinish))
+        rotateAnimator?.addListener(RotateListener(this, stopping))
+        rotateAnimator?.addListener(RotateCallbackListener(this, stopping, onFinish))
         rotateAnimator?.start()
     }
 

@@ -84,9 +84,9 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
         // Only isLoaded picks the branch; the other three arguments are ignored.
         val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
             if (isLoaded) {
-                lifecycleScope.launch(block = ResultNativeLoader(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ResultNativeAdShowCoroutine(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                lifecycleScope.launch(block = ResultNativeShower(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ResultNativeAdReloadCoroutine(this@ResultActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         InterAdManager.getResultNativeManager().callback = nativeCallback

@@ -56,8 +56,8 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         // only logged, leaving list null so only the placeholder is shown.
         try {
             list = PrivateDatabase.profileDao.list()
-        } catch (ue: SQLiteCantOpenDatabaseException) {
-            throw IOException(ue)
+        } catch (e: SQLiteCantOpenDatabaseException) {
+            throw IOException(e)
         } catch (e: SQLException) {
             Logger.printLog(e)
         }
@@ -68,15 +68,15 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
                 if (ProfileManager.getAllProfiles()!![i].host == RemoteConfig.getServerHost()) {
                     currentIndex = serverList.size - 1
                 }
-                val pro = Profile()
-                pro.name = ProfileManager.getAllProfiles()!![i].name
-                pro.host = ProfileManager.getAllProfiles()!![i].host
-                pro.id = ProfileManager.getAllProfiles()!![i].id
+                val row = Profile()
+                row.name = ProfileManager.getAllProfiles()!![i].name
+                row.host = ProfileManager.getAllProfiles()!![i].host
+                row.id = ProfileManager.getAllProfiles()!![i].id
                 // The copy carries only name, host and id, so the duplicate check depends on
                 // Profile equality over those fields.
-                if (!serverList.contains(pro)) {
+                if (!serverList.contains(row)) {
                     if (!ProfileManager.getAllProfiles()!![i].host.isNullOrEmpty()) {
-                        serverList.add(pro)
+                        serverList.add(row)
                     }
                 }
             }
@@ -105,8 +105,8 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
         lifecycleScope.launch {
             delay(500)
             // The 500 ms delay runs before the adapter's selection is set. Row 0 is selected when
-            // RemoteConfig.isRandomServer2() is true, otherwise the saved server's row.
-            if (RemoteConfig.isRandomServer2()) {
+            // RemoteConfig.isRandomServer() is true, otherwise the saved server's row.
+            if (RemoteConfig.isRandomServer()) {
                 serverAdapter?.selectedPosition = 0
             } else {
                 serverAdapter?.selectedPosition = currentIndex + 1
@@ -121,9 +121,9 @@ class ServersActivity : BaseActivity<ServersActivityBinding>(R.layout.activity_s
 
         val nativeCallback: (String, Boolean, Boolean, NativeAd?) -> Unit = { type, isLoaded, show, native ->
             if (isLoaded) {
-                lifecycleScope.launch(block = ServerNativeLoader(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ServerNativeAdShowCoroutine(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                lifecycleScope.launch(block = ServerNativeShower(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ServerNativeAdReloadCoroutine(this@ServersActivity, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         InterAdManager.getServerNativeManager().callback = nativeCallback

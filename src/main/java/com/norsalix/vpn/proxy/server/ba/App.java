@@ -30,7 +30,7 @@ public final class App extends Application {
     /** Set when a server was picked on the server list. */
     public static boolean serverSwitched;
     /** True while an interstitial is on screen. */
-    public static boolean t;
+    public static boolean interstitialShowing;
 
     @Override
     public void onCreate() {

@@ -33,7 +33,7 @@ public class AppStartTest {
     public void launcherSplashOpensMainScreen() throws Exception {
         // App's flags are static and outlive other tests' screens
         App.mainActive = false;
-        App.t = false;
+        App.interstitialShowing = false;
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

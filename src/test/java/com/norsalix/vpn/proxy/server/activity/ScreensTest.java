@@ -104,7 +104,7 @@ public class ScreensTest {
         assertEquals(3, servers.getServerAdapter().getSelectedPosition());
 
         servers.getMBind().serverList.getChildAt(2).performClick();
-        assertFalse(RemoteConfig.isRandomServer2());
+        assertFalse(RemoteConfig.isRandomServer());
         assertEquals("10.0.0.1", RemoteConfig.getServerHost());
         assertEquals(tokyo.getId(), ConnectionSettings.getProfileId());
         assertEquals("Tokyo", picked[0].getName());
@@ -113,7 +113,7 @@ public class ScreensTest {
 
         servers = Robolectric.buildActivity(ServersActivity.class).setup().get();
         servers.getMBind().serverList.getChildAt(0).performClick();
-        assertTrue(RemoteConfig.isRandomServer2());
+        assertTrue(RemoteConfig.isRandomServer());
         assertTrue(picked[0].getId() > 0);
 
         servers = Robolectric.buildActivity(ServersActivity.class).setup().get();

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class ShowNativeAction extends Lambda implements Function0 {
+public final class OpenConnectResultAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
-    public ShowNativeAction(MainActivity activity) {
+    public OpenConnectResultAction(MainActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ResultActivity$activityInit$nativeResultCallBack$1$2", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultNativeShower extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultNativeAdReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
-    public ResultNativeShower(ResultActivity resultActivity, Continuation<? super ResultNativeShower> continuation) {
+    public ResultNativeAdReloadCoroutine(ResultActivity resultActivity, Continuation<? super ResultNativeAdReloadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         activity = resultActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new ResultNativeShower(activity, (Continuation) continuation);
+        return (Continuation) new ResultNativeAdReloadCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Shows the small layout with null ad data in the view the loader fills. It then asks the
+        // Shows the small layout with null ad data in the view the show coroutine fills. It then asks the
         // resultNative manager for the result slot again.
         NativeAdView nativeAdView = ((ResultActivityBinding) activity.getMBind()).resultNativeAd;
         AdViewBinder.bindSmallNativeView(activity, null, null, false, nativeAdView);
@@ -44,6 +44,6 @@ public final class ResultNativeShower extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultNativeShower) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultNativeAdReloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

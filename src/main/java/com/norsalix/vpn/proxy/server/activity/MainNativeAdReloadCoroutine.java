@@ -23,10 +23,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$2", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainNativeAdReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public MainNativeShowCoroutine(MainActivity activity, Continuation completion) {
+    public MainNativeAdReloadCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -46,11 +46,11 @@ public final class MainNativeShowCoroutine extends SuspendLambda implements Func
 
     @Override
     public Continuation create(Object obj, Continuation completion) {
-        return new MainNativeShowCoroutine(activity, completion);
+        return new MainNativeAdReloadCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainNativeShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MainNativeAdReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

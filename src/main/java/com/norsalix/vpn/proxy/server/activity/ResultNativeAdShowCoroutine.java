@@ -22,17 +22,17 @@ import kotlinx.coroutines.CoroutineScope;
  * create, which makes a fresh instance holding the same activity reference.
  */
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ResultActivity$activityInit$nativeResultCallBack$1$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultNativeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultNativeAdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activity;
 
-    public ResultNativeLoader(ResultActivity resultActivity, Continuation<? super ResultNativeLoader> continuation) {
+    public ResultNativeAdShowCoroutine(ResultActivity resultActivity, Continuation<? super ResultNativeAdShowCoroutine> continuation) {
         super(2, (Continuation) continuation);
         activity = resultActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new ResultNativeLoader(activity, (Continuation) continuation);
+        return (Continuation) new ResultNativeAdShowCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ResultNativeLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultNativeLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultNativeAdShowCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

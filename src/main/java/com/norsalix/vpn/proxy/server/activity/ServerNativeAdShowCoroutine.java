@@ -22,17 +22,17 @@ import kotlinx.coroutines.CoroutineScope;
  * create, which makes a fresh instance holding the same activity reference.
  */
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ServersActivity$activityInit$nativeServerCallBack$1$1", f = "ServersActivity.kt", l = {}, m = "invokeSuspend")
-public final class ServerNativeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ServerNativeAdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersActivity activity;
 
-    public ServerNativeLoader(ServersActivity serversActivity, Continuation<? super ServerNativeLoader> continuation) {
+    public ServerNativeAdShowCoroutine(ServersActivity serversActivity, Continuation<? super ServerNativeAdShowCoroutine> continuation) {
         super(2, (Continuation) continuation);
         activity = serversActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new ServerNativeLoader(activity, (Continuation) continuation);
+        return (Continuation) new ServerNativeAdShowCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ServerNativeLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServerNativeLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ServerNativeAdShowCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

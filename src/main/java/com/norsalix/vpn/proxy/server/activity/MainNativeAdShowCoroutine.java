@@ -24,11 +24,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c="com.norsalix.vpn.proxy.server.activity.MainActivity$activityInit$nativeCallBack$1$1", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class MainNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainNativeAdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public MainNativeAdCoroutine(MainActivity activity, Continuation completion) {
+    public MainNativeAdShowCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -46,7 +46,7 @@ public final class MainNativeAdCoroutine extends SuspendLambda implements Functi
             NativeAdView nativeAdView = mainActivity.getMBind().mainNativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBind.mainNative");
 
-            AdViewBinder.showSmallNativeAd(mainActivity, ad,nativeAdManager, nativeAdView, false,new SetActivityFlagAction(activity));
+            AdViewBinder.showSmallNativeAd(mainActivity, ad,nativeAdManager, nativeAdView, false,new SetAdShowingAction(activity));
 
 
 
@@ -57,11 +57,11 @@ public final class MainNativeAdCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Continuation create(Object obj, Continuation completion) {
-        return new MainNativeAdCoroutine(activity, completion);
+        return new MainNativeAdShowCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainNativeAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MainNativeAdShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.norsalix.vpn.proxy.server.activity.ServersActivity$activityInit$nativeServerCallBack$1$2", f = "ServersActivity.kt", l = {}, m = "invokeSuspend")
-public final class ServerNativeShower extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ServerNativeAdReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersActivity activity;
 
-    public ServerNativeShower(ServersActivity serversActivity, Continuation<? super ServerNativeShower> continuation) {
+    public ServerNativeAdReloadCoroutine(ServersActivity serversActivity, Continuation<? super ServerNativeAdReloadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         activity = serversActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation) new ServerNativeShower(activity, (Continuation) continuation);
+        return (Continuation) new ServerNativeAdReloadCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Shows the small layout with null ad data in the view the loader fills. It then asks the
+        // Shows the small layout with null ad data in the view the show coroutine fills. It then asks the
         // serverNative manager for the server slot again.
         NativeAdView nativeAdView = ((ServersActivityBinding) activity.getMBind()).serversNativeAd;
         AdViewBinder.bindSmallNativeView(activity, null, null, false, nativeAdView);
@@ -44,6 +44,6 @@ public final class ServerNativeShower extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServerNativeShower) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ServerNativeAdReloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

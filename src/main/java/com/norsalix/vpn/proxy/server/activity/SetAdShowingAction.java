@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SetActivityFlagAction extends Lambda implements Function1 {
+public final class SetAdShowingAction extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
-    public SetActivityFlagAction(MainActivity activity) {
+    public SetAdShowingAction(MainActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class HideNativeAction extends Lambda implements Function0 {
+public final class OpenDisconnectResultAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
-    public HideNativeAction(MainActivity activity) {
+    public OpenDisconnectResultAction(MainActivity activity) {
         super(0);
         this.activity = activity;
     }
