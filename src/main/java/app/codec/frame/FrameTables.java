@@ -498,34 +498,34 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
 
     public static final FrameTables fallbackInstance = new FrameTables();
 
-    // outlines every second square ring around (posRow, posRow), then sets six single points
-    public static void markPositions(BitMatrix res, int posRow, int posCol) {
-        // Rings are drawn at distances 0, 2, 4 and so on below posCol from the center (posRow,
-        // posRow); distance 0 sets only the center. posCol serves only as a size here, never as a
+    // outlines every second square ring around (center, center), then sets six single points
+    public static void markPositions(BitMatrix matrix, int center, int size) {
+        // Rings are drawn at distances 0, 2, 4 and so on below size from the point (center,
+        // center); distance 0 sets only that point. size is a distance here, never a
         // coordinate.
-        for (int i2 = 0; i2 < posCol; i2 += 2) {
-            int x = posRow - i2;
-            for (int j = x; j <= posRow + i2; j++) {
-                int x2 = posRow + i2;
-                res.set(j, x);
-                res.set(j, x2);
-                res.set(x, j);
-                res.set(x2, j);
+        for (int distance = 0; distance < size; distance += 2) {
+            int low = center - distance;
+            for (int j = low; j <= center + distance; j++) {
+                int high = center + distance;
+                matrix.set(j, low);
+                matrix.set(j, high);
+                matrix.set(low, j);
+                matrix.set(high, j);
             }
         }
-        // The single points sit at distance posCol from the center, so the matrix must cover
-        // coordinates posRow - posCol through posRow + posCol. Example: posRow 5 and posCol 3 set
+        // The single points sit at distance size from the center, so the matrix must cover
+        // coordinates center - size through center + size. Example: center 5 and size 3 set
         // the center (5,5) and the ring from 3 to 7, then (2,2), (3,2), (2,3), (8,2), (8,3) and
         // (8,7), given in argument order.
-        int smallRadius = posRow - posCol;
-        int cornerSize = smallRadius + 1;
-        res.set(smallRadius, smallRadius);
-        res.set(cornerSize, smallRadius);
-        res.set(smallRadius, cornerSize);
-        int far = posRow + posCol;
-        res.set(far, smallRadius);
-        res.set(far, cornerSize);
-        res.set(far, far - 1);
+        int near = center - size;
+        int nearNext = near + 1;
+        matrix.set(near, near);
+        matrix.set(nearNext, near);
+        matrix.set(near, nearNext);
+        int far = center + size;
+        matrix.set(far, near);
+        matrix.set(far, nearNext);
+        matrix.set(far, far - 1);
     }
 
     public static BitVector correctErrors(BitVector rawbits, int totalBits, int codewordBitsSize) {
@@ -557,7 +557,7 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
                 throw new IllegalArgumentException("Unsupported word size " + codewordBitsSize);
         }
 
-        ReedSolomonEncoder decoder = new ReedSolomonEncoder(field);
+        ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
 
         // rawbits must hold no more whole words than totalBits does, or the copy below runs past
         // the end of codewords. Words from dataSize onward start at 0 for the coder to fill.
@@ -584,7 +584,7 @@ public final class FrameTables implements ms0, w00, ObjectFactory, ValueSupplier
         }
 
         // the words after the data words are filled in by the coder
-        decoder.encode(codewords, totalWords - dataSize);
+        encoder.encode(codewords, totalWords - dataSize);
 
         // Leading zero bits make the result exactly totalBits long. Example: totalBits 100 with
         // 6-bit words gives 4 zero bits, then 16 words of 96 bits.

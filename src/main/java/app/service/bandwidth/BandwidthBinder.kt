@@ -95,7 +95,7 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                 bandwidthJob = launch { pollTraffic(this@BandwidthBinder) }
             }
             // A new listener gets a snapshot at once: one entry per proxy, then the total under
-            // uid 0.
+            // profile id 0.
             if (service?.b != ConnectionState.Connected) return@launch
 
             var sum = TrafficStats()
@@ -127,19 +127,19 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
     private class TrafficBroadcast(val list: List<Triple<Long, TrafficStats, Boolean>>,
                                    val sum: TrafficStats) : (BandwidthCallback) -> Unit {
         override fun invoke(cb: BandwidthCallback) {
-            for ((uid, rawtraffic, hasChanged) in list) {
-                if (hasChanged) cb.onTraffic(uid, rawtraffic)
+            for ((profileId, traffic, hasChanged) in list) {
+                if (hasChanged) cb.onTraffic(profileId, traffic)
             }
             cb.onTraffic(0L, sum);
         }
     }
     companion object {
-        suspend fun pollTraffic(bw: BandwidthBinder) {
+        suspend fun pollTraffic(binder: BandwidthBinder) {
             // Polling never starts without listeners. It ends once the map empties.
-            var delayMs = bw.bandwidthIntervals.values.minOrNull() ?: return
+            var delayMs = binder.bandwidthIntervals.values.minOrNull() ?: return
             while (true) {
                 delay(delayMs)
-                val proxies = listOfNotNull(bw.service?.d, bw.service?.e)
+                val proxies = listOfNotNull(binder.service?.d, binder.service?.e)
                 val list = proxies.map { proxy ->
                     proxy.profile.id to proxy.tracker?.let { tracker ->
                         val now = SystemClock.elapsedRealtime()
@@ -174,20 +174,20 @@ class BandwidthBinder(private var service: a_2?) : IBandwidthService.Stub(), Cor
                         }
                         tracker!!.last to hasChanged
                     }
-                }.filter { (_, status) -> status != null }.map { (uid, status) ->
-                    Triple(uid, status!!.first, status!!.second)
+                }.filter { (_, status) -> status != null }.map { (profileId, status) ->
+                    Triple(profileId, status!!.first, status!!.second)
                 }
                 // Broadcast only when some proxy changed, the service is connected and listeners
                 // remain.
-                if (list.any { (_, _, e) -> e } && bw.service?.b == ConnectionState.Connected && bw.bandwidthIntervals.isNotEmpty()) {
+                if (list.any { (_, _, changed) -> changed } && binder.service?.b == ConnectionState.Connected && binder.bandwidthIntervals.isNotEmpty()) {
                     var sum = TrafficStats()
-                    for ((_, rawtraffic, _) in list) {
-                        sum += rawtraffic
+                    for ((_, traffic, _) in list) {
+                        sum += traffic
                     }
-                    // Unchanged proxies are left out, but the uid 0 total is always sent.
-                    bw.forEachCallback(TrafficBroadcast(list, sum))
+                    // Unchanged proxies are left out, but the profile id 0 total is always sent.
+                    binder.forEachCallback(TrafficBroadcast(list, sum))
                 }
-                delayMs = bw.bandwidthIntervals.values.minOrNull() ?: break
+                delayMs = binder.bandwidthIntervals.values.minOrNull() ?: break
             }
         }
     }
