@@ -18,7 +18,7 @@ public final class AdStats {
         Context context = App.context;
         SharedPreferences prefs = null;
         if (context != null) {
-            prefs = context.getSharedPreferences("", 0);
+            prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
         }
 
         if (prefs != null) {
@@ -37,7 +37,7 @@ public final class AdStats {
         Context context = App.context;
         SharedPreferences prefs = null;
         if (context != null) {
-            prefs = context.getSharedPreferences("", 0);
+            prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
         }
         if (prefs != null) {
             count = Integer.valueOf(prefs.getInt(adKey, 0));
@@ -52,7 +52,7 @@ public final class AdStats {
         Context context = App.context;
         SharedPreferences prefs = null;
         if (context != null) {
-            prefs = context.getSharedPreferences("", 0);
+            prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
         }
 
         if (prefs != null) {

@@ -16,7 +16,7 @@ public final class PrefsSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = App.context;
         Intrinsics.checkNotNull(context);
-        SharedPreferences sharedPrefs = context.getSharedPreferences("pixel", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("pixel", Context.MODE_PRIVATE);
         return sharedPrefs;
     }
 

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class RocketDialog extends AppCompatDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             this.toString();
         }
 

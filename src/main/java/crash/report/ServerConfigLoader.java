@@ -53,7 +53,7 @@ public final class ServerConfigLoader implements Deferred.DeferredHandler, OnCom
    @Override
    public final void handle(Provider provider) {
       EventBridge bridge = (EventBridge)this.param;
-      Log.isLoggable("FirebaseCrashlytics", 3);
+      Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
       AnalyticsConnector client = (AnalyticsConnector)provider.get();
       i7_2 eventForwarder = new i7_2(client);
       AnalyticsListener listener = new AnalyticsListener();
@@ -61,12 +61,12 @@ public final class ServerConfigLoader implements Deferred.DeferredHandler, OnCom
       // disabled and handlers keep queuing.
       AnalyticsConnectorHandle handle = client.registerAnalyticsConnectorListener("clx", listener);
       if(handle == null) {
-         Log.isLoggable("FirebaseCrashlytics", 3);
+         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
          handle = client.registerAnalyticsConnectorListener("crash", listener);
       }
 
       if(handle != null) {
-         Log.isLoggable("FirebaseCrashlytics", 3);
+         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
          h7_2 recorder = new h7_2();
          TimedEventLogger logger = new TimedEventLogger(eventForwarder, TimeUnit.MILLISECONDS);
          // This is the lock that register() takes, so every handler is either replayed here or

@@ -317,10 +317,10 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                     // that window takes the disconnect path.
                     delay(300L)
                     toggleConnection(App.isConnected, true) {
-                        // Ordinal 2 is treated as connected, matching updateState, which sets
-                        // App.isConnected for it. Ordinal 3 drops the flag and disconnects.
-                        when (state.ordinal) {
-                            2 -> {
+                        // Connected shows the connected screen, matching updateState, which sets
+                        // App.isConnected for it. Stopping drops the flag and disconnects.
+                        when (state) {
+                            ConnectionState.Connected -> {
                                 mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_conn_bg)
                                 mBind.ivMainTop.setImageResource(R.mipmap.main_top_connected)
                                 setButtonIcon(R.mipmap.main_dis_net_icon)
@@ -332,10 +332,11 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                                 mBind.tvNetBtn.text = "DISCONNECT"
                                 mBind.tvMainDownTxt.text = "CONNECTED"
                             }
-                            3 -> {
+                            ConnectionState.Stopping -> {
                                 App.isConnected = false
                                 ServiceIntent.disconnect()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -462,15 +463,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
     }
 
     fun updateState(state: ConnectionState) {
-        // Every state is stored, but only ordinals 2, 3 and 4 change the screen.
+        // Every state is stored, but only Connected, Stopping and Stopped change the screen.
         this.state = state
         // 按状态序号刷新界面
-        when (state.ordinal) {
-            2 -> {
+        when (state) {
+            ConnectionState.Connected -> {
                 App.isConnected = true
             }
 
-            3 -> {
+            ConnectionState.Stopping -> {
                 mBind.ivMainTop.setImageResource(R.mipmap.main_top_connecting)
                 mBind.clMainNetBtn.setBackgroundResource(R.mipmap.main_net_bg)
                 setButtonIcon(R.mipmap.main_net_icon)
@@ -482,7 +483,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
                 }
             }
 
-            4 -> {
+            ConnectionState.Stopped -> {
                 mBind.ivNetAnima.visibility = View.GONE
                 mBind.tvNetBtn.visibility = View.VISIBLE
                 mBind.tvNetBtn.text = "CONNECT"
@@ -490,6 +491,8 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
 
                 App.isConnected = false
             }
+
+            else -> {}
         }
     }
 
