@@ -56,10 +56,10 @@ public final class AdStats {
         }
 
         if (prefs != null) {
-            SharedPreferences.Editor getEditor = prefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
-            if (getEditor != null) {
-                SharedPreferences.Editor putIntEditor = getEditor.putInt(key, value);
+            if (editor != null) {
+                SharedPreferences.Editor putIntEditor = editor.putInt(key, value);
                 if (putIntEditor != null) {
                     SharedPreferences.Editor commitEditor = putIntEditor;
                     commitEditor.commit();

@@ -100,25 +100,25 @@ class MainActivity : BaseActivity<MainActivityBinding>(R.layout.activity_main), 
      */
     override fun onStatsUpdate(stats: TrafficStats) {
         val down = stats.rxRate
-        var str: String
+        var rate: String
         if (down < 1024L) {
-            str = "${stats.rxRate} B/s"
+            rate = "${stats.rxRate} B/s"
         } else if (down <= 1023L || down >= 1048576L) {
-            str = DecimalFormat("0.00").format(stats.rxRate / 1024 / 1024.0f) + " Mb/s"
+            rate = DecimalFormat("0.00").format(stats.rxRate / 1024 / 1024.0f) + " Mb/s"
         } else {
-            str = DecimalFormat("0.00").format(stats.rxRate / 1024.0f) + " Kb/s"
+            rate = DecimalFormat("0.00").format(stats.rxRate / 1024.0f) + " Kb/s"
         }
-        mBind.tvMainDown.text = str
+        mBind.tvMainDown.text = rate
         val up = stats.txRate
         // Same three bands as the download rate, applied to txRate.
         if (up < 1024L) {
-            str = "${stats.txRate} B/s"
+            rate = "${stats.txRate} B/s"
         } else if (up <= 1023L || up >= 1048576L) {
-            str = DecimalFormat("0.00").format(stats.txRate / 1024 / 1024.0f) + " Mb/s"
+            rate = DecimalFormat("0.00").format(stats.txRate / 1024 / 1024.0f) + " Mb/s"
         } else {
-            str = DecimalFormat("0.00").format(stats.txRate / 1024.0f) + " Kb/s"
+            rate = DecimalFormat("0.00").format(stats.txRate / 1024.0f) + " Kb/s"
         }
-        mBind.tvMainUp.text = str
+        mBind.tvMainUp.text = rate
     }
 
     override fun onDestroy() {

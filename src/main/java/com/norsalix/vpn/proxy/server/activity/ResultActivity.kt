@@ -21,7 +21,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
      * Null when the launching intent has no extras; only an explicit true is treated as connected
      * below.
      */
-    private val isConnected: Boolean? by lazy {
+    private val connSuccess: Boolean? by lazy {
         intent.extras?.getBoolean("CONN_TYPE")
     }
 
@@ -43,7 +43,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
             ) { adLoaded = it }
         }
 
-        if (isConnected == true) {
+        if (connSuccess == true) {
             InterAdManager.getNetSpeedManager().loadAd(
                 this, AdConfigHolder.adBean.netSpeed, App.isConnected, true, 0
             )
@@ -99,7 +99,7 @@ class ResultActivity : BaseActivity<ResultActivityBinding>(R.layout.activity_res
             // Cleared before the dialog is shown so one server switch produces only one dialog.
             App.serverSwitched = false
 
-            // The lambda's isConnected shadows the intent-derived property. An existing dialog
+            // The lambda's isConnected is the dialog's answer, not connSuccess. An existing dialog
             // instance is reused.
             serverChangeDialog = serverChangeDialog ?: ServerChangeDialog { isConnected ->
                 if (!isConnected) {

@@ -17,8 +17,8 @@ public final class ResultNativeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        activity.adLoaded = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object shown) {
+        activity.adLoaded = ((Boolean) shown).booleanValue();
         return Unit.INSTANCE;
     }
 }

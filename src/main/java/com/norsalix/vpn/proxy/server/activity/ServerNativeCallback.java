@@ -17,8 +17,8 @@ public final class ServerNativeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        activity.serverAdLoaded = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object shown) {
+        activity.serverAdLoaded = ((Boolean) shown).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import store.ConnectionSettings;
 
-/** The screens' own jobs: route label, server list, result screen, speed sheet, settings. */
+/** What the screens do: route label, server list, result screen, speed sheet, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private Profile tokyo;
