@@ -15,7 +15,7 @@ public final class EventBridge {
    /**
     * Volatile so reads outside the lock see the live source once it is swapped in.
     */
-   public volatile EventSource listener;
+   public volatile EventSource source;
    public final ArrayList pending;
    public volatile EventLogger sink;
 
@@ -26,7 +26,7 @@ public final class EventBridge {
    public EventBridge(Deferred<AnalyticsConnector> deferred) {
       NoOpEventSource disabledSource = new NoOpEventSource();
       ew1 noOpLogger = new ew1();
-      this.listener = disabledSource;
+      this.source = disabledSource;
       this.pending = new ArrayList();
       this.sink = noOpLogger;
       ServerConfigLoader loader = new ServerConfigLoader(this);

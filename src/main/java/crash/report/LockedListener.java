@@ -18,11 +18,11 @@ public final class LockedListener implements EventSource {
       // missed between the check and the replay.
       synchronized(bridge) {
          // While the source is still disabled, keep the handler so it can be replayed later
-         if(bridge.listener instanceof NoOpEventSource) {
+         if(bridge.source instanceof NoOpEventSource) {
             bridge.pending.add(handler);
          }
 
-         bridge.listener.register(handler);
+         bridge.source.register(handler);
       }
    }
 }

@@ -82,7 +82,7 @@ public final class ServerConfigLoader implements Deferred.DeferredHandler, OnCom
             listener.eventSource = recorder;
             listener.eventLogger = logger;
             // After this, register() no longer queues. The pending list is not cleared.
-            bridge.listener = recorder;
+            bridge.source = recorder;
             bridge.sink = logger;
          }
       }

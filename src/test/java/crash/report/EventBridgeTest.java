@@ -62,7 +62,7 @@ public class EventBridgeTest {
         client.registerAnalyticsConnectorListener("crash", (id, extras) -> { });
         EventBridge bridge = new EventBridge(handler -> handler.handle(() -> client));
         new LockedListener(bridge).register(b -> { });
-        assertTrue(bridge.listener instanceof events.NoOpEventSource);
+        assertTrue(bridge.source instanceof events.NoOpEventSource);
         assertEquals(1, bridge.pending.size());
     }
 }
