@@ -2,9 +2,9 @@
 // source with its result or its exception.
 package core;
 
-import java.util.concurrent.Callable;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.Callable;
 
 public final class ResultRunnable implements Runnable {
     private final Callable<?> task;

@@ -2,11 +2,11 @@
 // the values it holds (none unless set) and a fetch that completes with them.
 package remote;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class RemoteValues {
     private static final RemoteValues INSTANCE = new RemoteValues();

@@ -1,5 +1,7 @@
 package crash.report;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import core.ReportSession;
 import core.ResultRunnable;
 import core.SessionTask;
@@ -7,8 +9,6 @@ import core.SessionTask;
 import java.util.concurrent.Callable;
 
 import requests.ReportRequest;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DeferredTask implements Callable {
    public final boolean force;
