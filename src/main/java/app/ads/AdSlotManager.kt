@@ -19,18 +19,18 @@ abstract class AdSlotManager<T> {
     var connected = false
 
     /**
-     * Loads the ad unit config.ads[index]: with flag true into the primary slot, or into the backup
-     * slot when the primary already holds an ad; with flag false into the backup slot. A failed
+     * Loads the ad unit config.ads[index]: with preferPrimary true into the primary slot, or into the
+     * backup slot when the primary already holds an ad; otherwise into the backup slot. A failed
      * load tries the next unit. Nothing is loaded while a load runs, when the slot is taken, when
      * no unit is left, or when the slot or adControl has reached its show or click limit.
      */
-    fun loadAd(context: Context, config: AdDataDetail, connected: Boolean, flag: Boolean, index: Int) {
+    fun loadAd(context: Context, config: AdDataDetail, connected: Boolean, preferPrimary: Boolean, index: Int) {
         if (connected != this.connected) {
             primaryAd = null
             backupAd = null
             this.connected = connected
         }
-        val toPrimary = flag && primaryAd == null
+        val toPrimary = preferPrimary && primaryAd == null
         if (isAdLoading || !toPrimary && backupAd != null || index >= config.ads.size || limitReached(config)) {
             return
         }
@@ -39,7 +39,7 @@ abstract class AdSlotManager<T> {
             isAdLoading = false
             if (ad == null) {
                 if (index + 1 < config.ads.size) {
-                    loadAd(context, config, connected, flag, index + 1)
+                    loadAd(context, config, connected, preferPrimary, index + 1)
                 } else {
                     loadEnded(config.adName, false, toPrimary, null)
                 }
